@@ -1,0 +1,16 @@
+package app.camera;
+
+/**
+ * Réception des évènements liés à la caméra.
+ */
+public interface PlaybackListener {
+	/**
+	 * La caméra utilisée a changé.
+	 */
+	void onChanged();
+
+	/**
+	 * La caméra a été libérée.
+	 */
+	void onReleased();
+}

@@ -1,0 +1,30 @@
+package app.camera;
+
+import android.media.MediaPlayer;
+
+/**
+ * Réception de la complétion de lecture.
+ */
+public class TaskCompletionListener implements MediaPlayer.OnCompletionListener {
+	/**
+	 * Tâche gérée.
+	 */
+	public final PlaybackStartTask task;
+
+	/**
+	 * Constructeur.
+	 *
+	 * @param player Tâche gérée.
+	 */
+	public TaskCompletionListener(PlaybackStartTask player) {
+		this.task = player;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public void onCompletion(MediaPlayer mp) {
+		task.finish();
+	}
+}

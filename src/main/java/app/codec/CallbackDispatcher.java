@@ -1,0 +1,101 @@
+package app.codec;
+
+import app.runtime.lib.core.Conversions;
+import app.runtime.lib.core.EventTarget;
+import app.runtime.lib.core.context.ContextFactory;
+import app.runtime.lib.core.data.transaction.TransactionHelper;
+import app.runtime.lib.core.text.messages.MessageFormatter;
+import app.runtime.lib.core.types.ConversionFormats;
+import app.runtime.lib.ui.ElementInstance;
+import app.runtime.lib.ui.UIElement;
+import app.runtime.lib.ui.controls.RefreshableControl;
+import app.runtime.lib.ui.manager.ConnectionManager;
+import app.runtime.lib.ui.output.OutputConsole;
+
+import support.text.chars.decoding.CharDecoder;
+
+import fr.pcsoft.wdjava.core.WDCallback;
+import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+
+/**
+ * Transmet un evenement soit a un callback, soit au PCode de l'element cible.
+ */
+public class CallbackDispatcher{
+	public static final String[] strings = { decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")), decode(toChars("")) };
+	public static String decode(char[] i_buffer){
+		int i=0;
+		// XOR with a key that cycles every five characters
+		for (int length = i_buffer.length;length>i;length=length) {
+			i_buffer[i]=(char) (i_buffer[i]^((i%5)==0?126:((i%5)==1?48:((i%5)==2?31:((i%5)==3?72:19)))));
+			i++;
+		}
+
+		return CharDecoder.build(i_buffer);
+	}
+	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length<2)chars[0]^=19;return chars;}
+
+	/**
+	 * Make request to event with informations
+	 * @param _event
+	 * @param _eventId
+	 * @param _params
+	 * @return
+	 */
+	public static WDObjet dispatchCallback(EventTarget _event, int _eventId, WDObjet[] _params) {WDContexte contexte = ContextFactory.create(strings[5]);try {switch (_eventId){
+	case 10:
+		return WDCallback.a(_event,1,0,_params); 
+	case 9:
+		return WDCallback.a(_event,1,0,_params);
+	case 234:// update UI event
+		if(_event instanceof WDObjet){RefreshableControl ui = ((WDObjet)_event).checkType(RefreshableControl.class);if(ui!=null)ui.updateUI_WL();}
+		return WDObjet.NULL;
+		default:return dispatchPCode(_event,_eventId);
+	}}finally{contexte.f();
+	}}
+	public static void resetState(){WDContexte contexte = ContextFactory.create(strings[7]);try {if(!"".equals("")) ConnectionManager.getInstance().execute(1,"",null,0);TransactionHelper.setEnabled(false);}finally{contexte.f();}}
+	/**
+	 * Make request to PCode with informations
+	 * @param _window
+	 * @param _chainID
+	 * @return
+	 */
+	public static WDObjet dispatchPCode(EventTarget _window, int _chainID) {WDContexte contexte = ContextFactory.create(strings[5]);try {switch (_chainID) {
+	case 9:
+		return dispatchCallback(_window,_chainID,new WDObjet[0]);
+	case 10:
+		return dispatchCallback(_window,_chainID,new WDObjet[0]);
+		default:{WDObjet retour = WDObjet.NULL;WDObjet wdFenetreCancelObj =((_window instanceof WDObjet) ? (WDObjet)_window : null);if(wdFenetreCancelObj==null)return retour;UIElement wdFenetreCancel = wdFenetreCancelObj.checkType(UIElement.class);if(wdFenetreCancel!=null){ if(!(wdFenetreCancelObj instanceof ElementInstance)){wdFenetreCancelObj = wdFenetreCancelObj.getValeur();wdFenetreCancel = null; }} if(wdFenetreCancelObj.isChaine()){wdFenetreCancel = (UIElement)WDIndirection.get2(wdFenetreCancelObj.getString(),4);if(wdFenetreCancel==null){WDErreurManager.a(MessageFormatter.format(strings[3],wdFenetreCancelObj.getString()));return WDObjet.NULL;}} if(wdFenetreCancel != null){if(_chainID == 234){retour = dispatchCallback(wdFenetreCancel,_chainID,new WDObjet[0]);}else{wdFenetreCancel.appelPCode(_chainID);}}else{WDErreurManager.a(MessageFormatter.format(strings[2],"")+"\n"+MessageFormatter.format(strings[6],wdFenetreCancelObj.getNomType(),MessageFormatter.lookup(strings[4],new String[0]))); }return retour;}}} finally{contexte.f();}}
+	
+
+	
+	
+	
+
+	
+	public static WDBooleen getFalse(){return new WDBooleen(false);}
+	public static WDChaine getErrorMessage(int _errorType) {WDContexte ctx = ContextFactory.create(strings[15]);try{return new WDChaine(WDErreurManager.a(ctx, _errorType));}finally{ctx.f();}}
+
+	
+	/**
+	 * Affiche la valeur convertie
+	 * @param _variant
+	 */ 
+	public static void display(WDObjet _variant) {OutputConsole.print(Conversions.convert(_variant, ConversionFormats.DISPLAY));} 
+}

@@ -1,0 +1,64 @@
+package app.codec;
+
+import common.text.StringInterner;
+
+public class StringDecoder {
+	static {
+		final String[] messages = {
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		decodeString(toXorChars("")),
+		};
+		}
+	public static String decodeString(char[] msg)
+	{
+		for (int i = 0, size = msg.length; size > i; i++)
+		{
+			msg[i] ^=
+			(char) 
+			(
+			i % 5 == 0 ? 91 :
+ 				i % 5 == 1 ? 28 :
+ 				i % 5 == 2 ? 36 :
+ 				i % 5 != 3 ? 36 :
+ 				112
+			);
+			
+		
+		}
+
+		return StringInterner.intern(msg);
+	}
+	
+	
+	public static char[] toXorChars(String str)
+	{
+		char[] msg = str.toCharArray();
+		if(msg.length < 2)
+		{
+			msg[0] ^= 36;
+		}
+		
+		return msg;
+	}
+	
+}

@@ -1,0 +1,68 @@
+package app.codec;
+
+import support.text.chars.decoding.CharDecoder;
+
+import app.runtime.lib.core.context.ContextFactory;
+import app.runtime.lib.core.convert.IntValues;
+import app.runtime.lib.core.errors.EvaluationException;
+import app.runtime.lib.core.eval.Evaluator;
+import app.runtime.lib.core.eval.TypeNames;
+import app.runtime.lib.io.FileSystem;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+
+/**
+ * Fonctions de conversion et d'evaluation de texte.
+ */
+public class TextConverter { 
+	public static final String[] strings = { decode(toChars("")), decode(toChars("")),
+			decode(toChars("")),
+			decode(toChars("")),
+			decode(toChars("")), decode(toChars("")),
+			decode(toChars("")),
+			decode(toChars("")),
+			decode(toChars("")), decode(toChars("")),
+			decode(toChars("")),
+			decode(toChars("")), decode(toChars("")),
+			decode(toChars("")),
+			decode(toChars("")),
+			decode(toChars("")), decode(toChars("")),
+			decode(toChars("")), decode(toChars("")) };
+	public static String decode(char[] i_buffer){
+		int i=0;
+		// XOR with a key that cycles every five characters
+		for (int length = i_buffer.length;length>i;length=length) {
+			i_buffer[i]=(char) (i_buffer[i]^((i%5)==0?111:((i%5)==1?111:((i%5)==2?40:((i%5)==3?84:67)))));
+			i++;
+		}
+		return CharDecoder.build(i_buffer);
+	}
+	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length<2)chars[0]^=67;return chars;}
+	
+
+		
+	/**
+	 * Convertit la valeur entiere en WDChaine
+	 * @param _type
+	 * @return
+	 */
+	final public static WDChaine toWDString(int _type) {return IntValues.toChaine(TypeNames.nameOf(_type,null));}
+
+	/**
+	 * Evalue le texte ; en cas d'erreur, l'erreur est signalee et faux est retourne
+	 * @param _text
+	 * @return
+	 */
+	public static WDBooleen execute(String _text) {WDContexte contexte = ContextFactory.create(strings[10]);try {Evaluator.run(_text);return new WDBooleen(true);}catch(EvaluationException e){WDErreurManager.a(contexte,e.getMessage(),e.getErrorCode());return new WDBooleen(false);}finally{contexte.f();}}
+	
+	/**
+	 * Filtre le fichier ou le path.
+	 * @param _wdPath path a filtrer
+	 * @return le resultat du filtrage.
+	 */
+	public static WDChaine convertString(WDObjet _wdPath) {WDContexte ctx = ContextFactory.create(strings[1]);try {WDChaine path = _wdPath.checkType(WDChaine.class);String lastFileName = path!=null?path.c():null; if(lastFileName != null) {if(lastFileName.equals(strings[0]))lastFileName=null;}return new WDChaine(FileSystem.filterPath(_wdPath.getString(),lastFileName,false));} finally {ctx.f();}}
+}

@@ -1,0 +1,6 @@
+package app.ui.tag;
+
+public interface TagHost 
+{
+
+}
