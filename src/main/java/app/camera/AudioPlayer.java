@@ -6,17 +6,17 @@ import android.webkit.URLUtil;
 
 import app.core.data.TransactionException;
 
-import app.core.data.manager.TransactionHelper;
+import app.core.runtime.TransactionHelper;
 
 import app.core.diagnostics.Assertions;
 
-import app.core.resources.ResourceDrawables;
+import app.core.res.ResourceDrawables;
 
-import app.core.resources.text.MessageFormatter;
+import app.core.messages.format.MessageFormatter;
 
-import app.files.FileSystem;
+import app.io.FileSystem;
 
-import codec.CharDecoder;
+import common.text.CharDecoder;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -55,7 +55,7 @@ public class AudioPlayer {
 
     public static char[] toChars(String str) {
         char[] cs = str.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (cs[0] ^ 57);
         }
         return cs;
@@ -87,7 +87,7 @@ public class AudioPlayer {
                 release();
                 soundResource = ResourceDrawables.getResourceId(path);
                 if (soundResource > 0) {
-                    this.player = MediaPlayer.create(TransactionHelper.context, soundResource);
+                    this.player = MediaPlayer.create(TransactionHelper.getContext(), soundResource);
                 } else {
                     if (URLUtil.isNetworkUrl(path)) {
                         try {
@@ -96,7 +96,7 @@ public class AudioPlayer {
                             WDErreurManager.a(e3.getMessage());
                             throw null;
                         }
-                        this.player = MediaPlayer.create(TransactionHelper.context, Uri.parse(path));
+                        this.player = MediaPlayer.create(TransactionHelper.getContext(), Uri.parse(path));
                     } else {
                         File file = FileSystem.getFile(path);
                         if (!file.exists()) {

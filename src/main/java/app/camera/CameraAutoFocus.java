@@ -6,7 +6,7 @@ import app.core.diagnostics.Assertions;
 
 import app.events.EventDispatcher;
 
-import codec.CharDecoder;
+import common.text.CharDecoder;
 
 public final class CameraAutoFocus implements Camera.AutoFocusCallback, Runnable {
     public static final String[] errorMessages = {
@@ -35,7 +35,7 @@ public final class CameraAutoFocus implements Camera.AutoFocusCallback, Runnable
 
     public static char[] toChars(String str) {
         char[] cs = str.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (cs[0] ^ 43);
         }
         return cs;

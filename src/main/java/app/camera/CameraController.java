@@ -14,15 +14,15 @@ import app.core.diagnostics.Assertions;
 import app.core.images.ImageStore;
 import app.core.images.ImageStoreImpl;
 import app.core.platform.Features;
-import app.core.resources.messages.Messages;
+import app.core.messages.format.MessageFormatter;
 import app.core.runtime.AppException;
-import app.core.runtime.ApplicationManager;
-import app.core.util.BackgroundTask;
+import app.core.runtime.TransactionHelper;
+import app.core.tasks.TimedAction;
 import app.core.util.DeviceQuirk;
-import app.core.util.StringUtils;
+import app.core.text.StringUtils;
 import app.core.util.SystemInfo;
 import app.ui.activity.ActivityTracker;
-import app.ui.display.Dimens;
+import app.runtime.android.ui.graphics.Dimens;
 import app.ui.display.ScreenUtils;
 import app.ui.images.IconLoader;
 import app.ui.images.ImageRegistry;
@@ -75,7 +75,7 @@ public class CameraController
 	
 	public CameraController()
 	{
-		ApplicationManager.instance.addListener(new StopTask(this));
+		TransactionHelper.instance.addListener(new StopTask(this));
 	}
 	
 	public String captureFrame(int p_mode,CallbackValue p_callback) throws MediaException
@@ -86,7 +86,7 @@ public class CameraController
 		if (SystemInfo.isAtLeast(Features.RUNTIME_PERMISSIONS))
 			try
 			{
-				ApplicationManager.instance.requestPermission(stringTable[5],stringTable[2],stringTable[3]);
+				TransactionHelper.instance.requestPermission(stringTable[5],stringTable[2],stringTable[3]);
 			}
 			catch (AppException exception)
 			{
@@ -98,7 +98,7 @@ public class CameraController
 		
 		Activity context = ActivityTracker.getCurrentActivity();
 		long startTimestamp = System.currentTimeMillis() / 1000;
-		BackgroundTask task = new MediaCaptureTask(this,cb,p_mode,context,startTimestamp);
+		TimedAction task = new MediaCaptureTask(this,cb,p_mode,context,startTimestamp);
 		
 		boolean mustResume = (camera != null) && previewRunning;
 			
@@ -142,9 +142,9 @@ public class CameraController
 		{
 			String errorMessage;
 			if (p_mode == 2)
-				errorMessage = Messages.get(stringTable[0]);
+				errorMessage = MessageFormatter.format(stringTable[0]);
 			else
-				errorMessage = Messages.get(stringTable[4]);
+				errorMessage = MessageFormatter.format(stringTable[4]);
 			
 			throw new MediaException(errorMessage,e.getMessage());
 		}
@@ -290,12 +290,12 @@ public class CameraController
 			}
 			catch (Exception exception)
 			{
-				throw new MediaException(Messages.get(stringTable[19]));
+				throw new MediaException(MessageFormatter.format(stringTable[19]));
 			}
 		}
 
 		if (orientationListener == null)
-			orientationListener = new OrientationListener(this,ApplicationManager.instance.context);
+			orientationListener = new OrientationListener(this,TransactionHelper.instance.getContext());
 
 		orientationListener.enable();
 	}
@@ -345,7 +345,7 @@ public class CameraController
 					params.set(timestampKey,Long.toString(new WDDateHeure(Conversions.toDateTime(new Date(position.g.getTime()))).a()));
 				}
 				else
-					throw new MediaException(Messages.get(stringTable[16]));
+					throw new MediaException(MessageFormatter.format(stringTable[16]));
 		}
 		else if (name.equals(enabledKey))
 		{
@@ -383,7 +383,7 @@ public class CameraController
 			}
 
 			if (keyValue == null)
-				throw new MediaException(Messages.get(stringTable[8],name));
+				throw new MediaException(MessageFormatter.format(stringTable[8],name));
 
 			String matchedValue = null;
 			if (!keyValue.equals(""))
@@ -405,7 +405,7 @@ public class CameraController
 		}
 		
 		if (!result)
-			throw new MediaException(Messages.get(stringTable[15],value.getString(),name));
+			throw new MediaException(MessageFormatter.format(stringTable[15],value.getString(),name));
 		
 		try
 		{
@@ -413,7 +413,7 @@ public class CameraController
 		}
 		catch (RuntimeException exception)
 		{
-			throw new MediaException(Messages.get(stringTable[13],name));
+			throw new MediaException(MessageFormatter.format(stringTable[13],name));
 		}
 				
 		return true;
@@ -615,7 +615,7 @@ public class CameraController
 	public void setCurrentMode(int mode) throws MediaException
 	{
 		if (mode != 0)
-			throw new MediaException(Messages.get(stringTable[21]));
+			throw new MediaException(MessageFormatter.format(stringTable[21]));
 			
 		playbackState = mode;
 	}
@@ -703,7 +703,7 @@ public class CameraController
 	public static char[] toXorChars(String p_input)
 	{
 		char[] chars = p_input.toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 			chars[0] ^= 'f';
 		return chars;
 	}

@@ -3,9 +3,9 @@ package app.camera;
 import android.hardware.Camera;
 
 import app.core.messages.format.MessageFormatter;
-import app.ui.metrics.Dimens;
+import app.runtime.android.ui.graphics.Dimens;
 import app.ui.screen.ScreenRotation;
-import codec.CharDecoder;
+import common.text.CharDecoder;
 
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
@@ -46,10 +46,10 @@ public class CameraController2 extends CameraController {
 		if ((id < 0) || (id >= Camera.getNumberOfCameras())) {
 			throw new MediaException(MessageFormatter.format(strings[2]));
 		}
-		if ((camera != null) && (cameraIndex != id)) {
+		if ((camera != null) && (playbackState != id)) {
 			releaseCamera();
 			cachedParameters = null;
-			cameraIndex = id;
+			playbackState = id;
 			prepareCamera();
 			if ((listeners != null) && (!listeners.isEmpty())) {
 				for (PlaybackListener playbackListener : listeners) {
@@ -57,7 +57,7 @@ public class CameraController2 extends CameraController {
 				}
 			}
 		} else {
-			cameraIndex = id;
+			playbackState = id;
 		}
 	}
 
@@ -70,20 +70,20 @@ public class CameraController2 extends CameraController {
 	@SuppressWarnings("deprecation")
 	public Camera openCamera() {
 		//Récupérer l'id de la caméra
-		if (cameraIndex == -1) {
+		if (playbackState == -1) {
 			final int number = Camera.getNumberOfCameras();
 			for (int i = 0; i < number; i++) {
 				Camera.CameraInfo caminf = new Camera.CameraInfo();
 				Camera.getCameraInfo(i, caminf);
 				if (caminf.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-					cameraIndex = i;
+					playbackState = i;
 					break;
 				}
 			}
-			if ((cameraIndex == -1) && (number > 0))
-				cameraIndex = 0;
+			if ((playbackState == -1) && (number > 0))
+				playbackState = 0;
 		}
-		return Camera.open(cameraIndex);
+		return Camera.open(playbackState);
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class CameraController2 extends CameraController {
 	@Override
 	@SuppressWarnings("deprecation")
 	public boolean isEnabledHook() {
-		int cameraId = cameraIndex;
+		int cameraId = playbackState;
 		Camera.CameraInfo cam = new Camera.CameraInfo();
 		Camera.getCameraInfo(cameraId, cam);
 		return (cam.facing == Camera.CameraInfo.CAMERA_FACING_FRONT);
@@ -194,7 +194,7 @@ public class CameraController2 extends CameraController {
 	 */
 	public static char[] toXorChars(final String source) {
 		final char[] result = source.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] ^= 0x3e;
 		return result;
 	}
@@ -222,7 +222,7 @@ public class CameraController2 extends CameraController {
 			final int rotation = Dimens.toDegrees(ScreenRotation.getRotation());
 			int degrees = 0;
 			Camera.CameraInfo info = new Camera.CameraInfo();
-			Camera.getCameraInfo(cameraIndex, info);
+			Camera.getCameraInfo(playbackState, info);
 			switch (info.facing) {
 				case Camera.CameraInfo.CAMERA_FACING_FRONT:
 					degrees = (info.orientation + rotation) % 360;

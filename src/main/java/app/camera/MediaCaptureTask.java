@@ -15,9 +15,9 @@ import app.core.tasks.TimedAction;
 
 import app.core.values.IntValues;
 
-import app.files.FileSystem;
+import app.io.FileSystem;
 
-import codec.CharDecoder;
+import common.text.CharDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -67,7 +67,7 @@ public class MediaCaptureTask extends TimedAction {
 
     public static char[] toChars(String str) {
         char[] cs = str.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (cs[0] ^ '$');
         }
         return cs;

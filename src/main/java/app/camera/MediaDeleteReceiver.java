@@ -8,11 +8,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.core.debug.Assertions;
+import app.core.diagnostics.Assertions;
 import app.core.runtime.TransactionHelper;
-import app.files.FileException;
-import app.files.FileSystem;
-import codec.CharDecoder;
+import app.io.FileException;
+import app.io.FileSystem;
+import common.text.CharDecoder;
 
 import java.io.File;
 
@@ -101,7 +101,7 @@ public class MediaDeleteReceiver extends BroadcastReceiver {
 	 */
 	public static char[] toChars(final String source) {
 		final char[] result = source.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] ^= 0x53;
 		return result;
 	}
@@ -172,7 +172,7 @@ public class MediaDeleteReceiver extends BroadcastReceiver {
 								} catch (FileException exception) {
 									Assertions.report(strings[4], exception);
 								}
-								host.capturedPath = oldPath;
+								host.result = oldPath;
 							}
 						}
 					} finally {

@@ -13,4 +13,9 @@ public interface PlaybackListener {
 	 * La caméra a été libérée.
 	 */
 	void onReleased();
+
+	/**
+	 * La prévisualisation a été arrêtée.
+	 */
+	void onPreviewStopped();
 }

@@ -6,8 +6,8 @@ import android.media.MediaRecorder;
 import app.core.messages.format.MessageFormatter;
 import app.core.runtime.PermissionException;
 import app.core.runtime.TransactionHelper;
-import app.files.FileSystem;
-import codec.CharDecoder;
+import app.io.FileSystem;
+import common.text.CharDecoder;
 
 import java.io.File;
 
@@ -201,7 +201,7 @@ public class RecorderController {
 	 */
 	public static char[] toChars(final String source) {
 		final char[] result = source.toCharArray();
-		if (result.length < 2)
+		if (result.length == 1)
 			result[0] ^= 0x34;
 		return result;
 	}

@@ -2,14 +2,14 @@ package app.codec;
 
 import android.os.Build;
 
-import lib.strings.CharDecoder;
+import common.text.CharDecoder;
 
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
 import app.core.context.ContextFactory;
-import app.core.debug.Assertions;
+import app.core.diagnostics.Assertions;
 import app.core.device.DeviceInfo;
 import app.core.project.Application;
 
@@ -94,7 +94,7 @@ public class AppInfo
     public static char[] toXorChars(String xorString)
     {
         char[] xorChars = xorString.toCharArray();
-        if (xorChars.length < 2) xorChars[0] = (char)(xorChars[0] ^ 54);
+        if (xorChars.length == 1) xorChars[0] = (char)(xorChars[0] ^ 54);
         return xorChars;
     }
 }

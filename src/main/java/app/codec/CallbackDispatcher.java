@@ -1,10 +1,10 @@
 package app.codec;
 
-import app.runtime.lib.core.Conversions;
+import app.core.Conversions;
 import app.runtime.lib.core.EventTarget;
-import app.runtime.lib.core.context.ContextFactory;
-import app.runtime.lib.core.data.transaction.TransactionHelper;
-import app.runtime.lib.core.text.messages.MessageFormatter;
+import app.core.context.ContextFactory;
+import app.core.runtime.TransactionHelper;
+import app.core.messages.format.MessageFormatter;
 import app.runtime.lib.core.types.ConversionFormats;
 import app.runtime.lib.ui.ElementInstance;
 import app.runtime.lib.ui.UIElement;
@@ -12,7 +12,7 @@ import app.runtime.lib.ui.controls.RefreshableControl;
 import app.runtime.lib.ui.manager.ConnectionManager;
 import app.runtime.lib.ui.output.OutputConsole;
 
-import support.text.chars.decoding.CharDecoder;
+import common.text.CharDecoder;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDIndirection;
@@ -49,7 +49,7 @@ public class CallbackDispatcher{
 
 		return CharDecoder.build(i_buffer);
 	}
-	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length<2)chars[0]^=19;return chars;}
+	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length == 1)chars[0]^=19;return chars;}
 
 	/**
 	 * Make request to event with informations

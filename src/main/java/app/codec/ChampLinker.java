@@ -1,9 +1,9 @@
 package app.codec;
 
-import support.text.chars.decoding.CharDecoder;
+import common.text.CharDecoder;
 
-import app.runtime.lib.core.context.ContextFactory;
-import app.runtime.lib.core.text.messages.MessageFormatter;
+import app.core.context.ContextFactory;
+import app.core.messages.format.MessageFormatter;
 import app.runtime.lib.ui.UIElement;
 import app.runtime.lib.ui.controls.CloneableControl;
 import app.runtime.lib.ui.controls.composite.base.CompositeControl;
@@ -29,6 +29,6 @@ public class ChampLinker extends ParameterChecker {
 			decode(toChars("")), decode(toChars("")),
 			decode(toChars("")), decode(toChars("")) };
 	public static String decode(char[] i_buffer){	int i=0;for (int length = i_buffer.length;length>i;length=length) {	i_buffer[i]=(char) (i_buffer[i]^((i%5)==0?40:((i%5)==1?67:((i%5)==2?31:((i%5)==3?19:14))))); i++;}return CharDecoder.build(i_buffer);}
-	public static char[] toChars(String str) {char[] chars = str.toCharArray();if(chars.length < 2)chars[0] ^= 14; return chars;}
+	public static char[] toChars(String str) {char[] chars = str.toCharArray();if(chars.length == 1)chars[0] ^= 14; return chars;}
 	static public WDObjet cloneChamp(WDObjet _v,String _newId) {	WDContexte ctx=ContextFactory.create(strings[16],5);try {UIElement mod=checkParameter(_v,1,UIElement.class);UIElement newMod=null;if(mod.isChamp())newMod=((CloneableControl)mod).clonerChamp(_newId,-1,-1);else	if(mod instanceof CompositeControl){ newMod = (UIElement)((CompositeControl)mod).cloneAs(_newId);}else if(mod.getParentOfType(IWDEtat.class)!=null){WDErreurManager.a(MessageFormatter.format(strings[17]));return(WDObjet)null;}return(WDObjet)(new WDChampWL(newMod));}catch(IllegalArgumentException e){WDErreurManager.a(e.getMessage());}finally{ctx.f();}return WDObjet.NULL;}
 }

@@ -1,13 +1,13 @@
 package app.codec;
 
 import app.core.context.ContextFactory;
-import app.core.data.manager.TransactionHelper;
+import app.core.runtime.TransactionHelper;
 import app.core.errors.HttpException;
 import app.core.messages.format.MessageFormatter;
 import app.net.http.CertificateOptions;
 import app.net.http.HttpFunctions;
 import app.security.CertificateFlags;
-import common.text.StringInterner;
+import common.text.CharDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -95,11 +95,11 @@ public class HttpRequests {
 				switch(codehttpvue){
 					case 1 :
 						buffer = new WDBuffer();
-						buffer.setValeur(HttpFunctions.getResultContent());
+						buffer.setValeur(HttpFunctions.getResultHeader());
 						return buffer;
 					case 2 :
 						buffer = new WDBuffer();
-						buffer.setValeur(HttpFunctions.getResultHeader());
+						buffer.setValeur(HttpFunctions.getResultContent());
 						return buffer;
 					case 5 :
 						return HttpFunctions.getResultObject();
@@ -143,6 +143,19 @@ public class HttpRequests {
 			contexte.f();
 		}
 		return new WDBooleen(false);
+	}
+
+	public static WDBooleen setHttpVariable(final String varname, final String vartype, final String fichier) {
+		return setHttpVariable(varname, vartype, fichier, "");
+	}
+
+	public static WDBooleen setHttpVariable(final String varname, final String vartype, final String fichier, final String typeMime) {
+		HttpFunctions.addFile(varname, vartype, fichier, typeMime);
+		return new WDBooleen(true);
+	}
+
+	public static WDObjet send(final WDObjet requete) {
+		return HttpFunctions.send(requete);
 	}
 
 	public static WDBooleen sendHttpHeader(final String address, final String user, final String password) {
@@ -199,14 +212,14 @@ public class HttpRequests {
 		
 		}
 
-		return StringInterner.intern(msg);
+		return CharDecoder.decode(msg);
 	}
 	
 	
 	public static char[] toXorChars(String str)
 	{
 		char[] msg = str.toCharArray();
-		if(msg.length < 2)
+		if(msg.length == 1)
 		{
 			msg[0] ^= 75;
 		}

@@ -1,15 +1,15 @@
 package app.codec;
 
-import app.core.config.FeatureFlags;
+import app.core.tasks.FeatureFlags;
 import app.core.context.ContextFactory;
 import app.core.errors.StateException;
 import app.core.errors.TypeException;
 import app.core.messages.format.MessageFormatter;
-import app.core.mode.ConnectionMode;
+import app.core.config.ConnectionMode;
 import app.ui.ImageException;
 import app.ui.image.ImageContainer;
 import app.ui.image.paint.ImagePainterImpl;
-import app.ui.util.ObjectCasts;
+import app.ui.binding.ObjectCasts;
 import app.ui.util.ZoomState;
 import app.ui.zoom.ZoomableImage;
 import common.text.CharDecoder;
@@ -183,11 +183,11 @@ public class ImageHelper
     }
   }
     
-  // Constants shorter than two chars get their first char pre-XORed.
+  // One-char constants get their first char pre-XORed.
   public static char[] toXorChars(String chars) {
         char[] arr = chars.toCharArray();
 
-        if (arr.length < 2) {
+        if (arr.length == 1) {
         	arr[0] ^= 0x24;
         }
 

@@ -5,12 +5,12 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import lib.strings.CharDecoder;
+import common.text.CharDecoder;
 import app.core.Conversions;
 import app.core.context.ContextFactory;
 import app.core.errors.CastException;
 import app.core.errors.InvalidTypeException;
-import app.core.resources.messages.MessageFormatter;
+import app.core.messages.format.MessageFormatter;
 import app.ui.binding.ObjectCasts;
 import app.ui.window.internal.InternalWindowContainer;
 import app.ui.window.internal.InternalWindowHolder;
@@ -100,7 +100,7 @@ public class InternalWindows
     public static char[] toXorChars(String data)
     {
         char[] dataChars = data.toCharArray();
-        if (dataChars.length < 2)
+        if (dataChars.length == 1)
         {
           dataChars[0] ^= 30;
         }

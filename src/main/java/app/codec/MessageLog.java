@@ -31,7 +31,7 @@ public class MessageLog {
     // Decodes the obfuscated tag constant with a position-dependent XOR.
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x5c;
         }
         for (int i = 0, l = chars.length; i < l; i++) {

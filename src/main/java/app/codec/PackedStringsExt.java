@@ -18,11 +18,11 @@ public class PackedStringsExt extends ImageHelper
         return CharDecoder.decode(chars);
     }
     
-    // Constants shorter than two chars get their first char pre-XORed.
+    // One-char constants get their first char pre-XORed.
     public static char[] toXorChars(String chars) {
           char[] arr = chars.toCharArray();
 
-          if (arr.length < 2) {
+          if (arr.length == 1) {
           	arr[0] ^= 0x71;
           }
 

@@ -1,9 +1,9 @@
 package app.codec;
 
-import support.text.chars.decoding.CharDecoder;
+import common.text.CharDecoder;
 
 import app.runtime.lib.ui.manager.ConnectionManager;
-import app.runtime.lib.core.context.ContextFactory;
+import app.core.context.ContextFactory;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -24,7 +24,7 @@ public class ScriptRunner {
 
 		return CharDecoder.build(i_buffer);
 	}
-	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length<2)chars[0]^=4;return chars;}
+	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length == 1)chars[0]^=4;return chars;}
 
 	/**
 	 * Runs the given code in mode 1

@@ -4,7 +4,7 @@ public class StringConstants extends StringDecoder {
 	static {
 		String temp = "";
 			char[] msg = temp.toCharArray();
-		if(msg.length < 2)
+		if(msg.length == 1)
 		{
 			msg[0] ^= 37;
 		}

@@ -1,6 +1,6 @@
 package app.codec;
 
-import common.text.StringInterner;
+import common.text.CharDecoder;
 
 public class StringDecoder {
 	static {
@@ -46,14 +46,14 @@ public class StringDecoder {
 		
 		}
 
-		return StringInterner.intern(msg);
+		return CharDecoder.decode(msg);
 	}
 	
 	
 	public static char[] toXorChars(String str)
 	{
 		char[] msg = str.toCharArray();
-		if(msg.length < 2)
+		if(msg.length == 1)
 		{
 			msg[0] ^= 36;
 		}

@@ -1,6 +1,6 @@
 package app.codec;
 
-import support.text.chars.decoding.CharDecoder;
+import common.text.CharDecoder;
 
 public class StringHolder {
 	public static String decode(char[] i_buffer){
@@ -13,7 +13,7 @@ public class StringHolder {
 
 		return CharDecoder.build(i_buffer);
 	}
-	public static char[] toChars(String str) {char[] chars = str.toCharArray();if(chars.length < 2)chars[0] ^= 26;return chars;}
+	public static char[] toChars(String str) {char[] chars = str.toCharArray();if(chars.length == 1)chars[0] ^= 26;return chars;}
 	static {
 		String[] strings = {decode(toChars("")), decode(toChars("")),
 			decode(toChars("")), decode(toChars("")), decode(toChars(""))

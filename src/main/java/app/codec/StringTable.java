@@ -34,7 +34,7 @@ public class StringTable {
 
 	public static char[] toXorChars(String str) {
 		char[] arr = str.toCharArray();
-		if (arr.length < 2) { arr[0] = (char) (arr[0] ^ 48); }
+		if (arr.length == 1) { arr[0] = (char) (arr[0] ^ 48); }
 		return arr;
 	}
 

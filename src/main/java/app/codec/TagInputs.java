@@ -4,8 +4,8 @@ import app.core.errors.CastException;
 import app.core.errors.ErrorException;
 import app.core.messages.format.MessageFormatter;
 import app.ui.fields.input.InputField;
-import app.ui.utils.ObjectCasts;
-import common.text.StringInterner;
+import app.ui.binding.ObjectCasts;
+import common.text.CharDecoder;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -60,14 +60,14 @@ static public int codeValue = 12;
 		
 		}
 
-		return StringInterner.intern(msg);
+		return CharDecoder.decode(msg);
 	}
 	
 	
 	public static char[] toXorChars(String str)
 	{
 		char[] msg = str.toCharArray();
-		if(msg.length < 2)
+		if(msg.length == 1)
 		{
 			msg[0] ^= 87;
 		}

@@ -1,13 +1,13 @@
 package app.codec;
 
-import support.text.chars.decoding.CharDecoder;
+import common.text.CharDecoder;
 
-import app.runtime.lib.core.context.ContextFactory;
-import app.runtime.lib.core.convert.IntValues;
+import app.core.context.ContextFactory;
+import app.core.values.IntValues;
 import app.runtime.lib.core.errors.EvaluationException;
 import app.runtime.lib.core.eval.Evaluator;
 import app.runtime.lib.core.eval.TypeNames;
-import app.runtime.lib.io.FileSystem;
+import app.io.FileSystem;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -41,7 +41,7 @@ public class TextConverter {
 		}
 		return CharDecoder.build(i_buffer);
 	}
-	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length<2)chars[0]^=67;return chars;}
+	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length == 1)chars[0]^=67;return chars;}
 	
 
 		

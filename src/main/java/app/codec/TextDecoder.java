@@ -1,6 +1,6 @@
 package app.codec;
 
-import common.text.StringInterner;
+import common.text.CharDecoder;
 
 public class TextDecoder {
 	static {
@@ -34,14 +34,14 @@ public class TextDecoder {
 		
 		}
 	
-		return StringInterner.intern(msg);
+		return CharDecoder.decode(msg);
 	}
 	
 	
 	public static char[] toXorChars(String str)
 	{
 		char[] msg = str.toCharArray();
-		if(msg.length < 2)
+		if(msg.length == 1)
 		{
 			msg[0] ^= 120;
 		}

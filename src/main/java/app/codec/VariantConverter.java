@@ -1,9 +1,9 @@
 package app.codec;
 
-import support.text.chars.decoding.CharDecoder;
+import common.text.CharDecoder;
 
-import app.runtime.lib.core.context.ContextFactory;
-import app.runtime.lib.core.text.messages.MessageFormatter;
+import app.core.context.ContextFactory;
+import app.core.messages.format.MessageFormatter;
 import app.runtime.lib.json.JsonSource;
 import app.runtime.lib.json.JsonVariantReader;
 
@@ -30,7 +30,8 @@ public class VariantConverter {
 
 		return CharDecoder.build(i_buffer);
 	}
-	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length<2)chars[0]^=116;return chars;}
+	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length == 1)chars[0]^=116;return chars;}
 
 	public static final WDObjet toVariant(WDObjet value) {WDContexte contexte = ContextFactory.create(strings[3]);try { WDVariant variant = new WDVariant();try {new JsonVariantReader(JsonSource.of(value)).readInto(variant);}catch(JSONException e){WDErreurManager.a(MessageFormatter.format(strings[2]));return WDObjet.NULL;}return variant;}finally{contexte.f();}}
+	public static final WDObjet convert(WDObjet value) {return toVariant(value);}
 }

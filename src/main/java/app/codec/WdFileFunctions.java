@@ -2,7 +2,7 @@ package app.codec;
 
 import common.text.CharDecoder;
 import app.engine.ReadOptions;
-import app.engine.context.ContextFactory;
+import app.core.context.ContextFactory;
 import app.io.FileException;
 import app.io.FileHandles;
 import app.io.FileSystem;
@@ -143,9 +143,15 @@ public class WdFileFunctions {
 		} finally { ctx.f(); }
 	}
 
+	/** Deletes the file at path. */
+	public static WDBooleen deleteFile(final String path) { return new WDBooleen(new File(path).delete()); }
+
+	/** Creates the directory at path with its missing parents. */
+	public static WDBooleen createDirectory(final String path) { return new WDBooleen(new File(path).mkdirs()); }
+
 	public static char[] toXorChars(String str) {
 		char[] arr = str.toCharArray();
-		if (arr.length < 2) { arr[0] = (char) (arr[0] ^ 77); }
+		if (arr.length == 1) { arr[0] = (char) (arr[0] ^ 77); }
 		return arr;
 	}
 

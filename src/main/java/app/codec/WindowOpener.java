@@ -9,13 +9,13 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 
 import java.util.List;
 
-import lib.strings.CharDecoder;
+import common.text.CharDecoder;
 import app.core.context.ContextFactory;
 import app.core.errors.CastException;
 import app.core.project.Application;
 import app.core.project.ApplicationBase;
 import app.core.project.SessionKeyListener;
-import app.core.resources.messages.MessageFormatter;
+import app.core.messages.format.MessageFormatter;
 import app.ui.binding.ObjectCasts;
 import app.ui.window.opening.OpenMode;
 import app.ui.window.opening.WindowManager;
@@ -121,6 +121,12 @@ public class WindowOpener
       }
     }
 
+    // Shows a short status text while the caller works
+    public static void showStatus(String message)
+    {
+      MessageLog.log(message);
+    }
+
     public static synchronized void openDialog(WDObjet dialog)
     {
       WDContexte callContext = ContextFactory.begin(stringTable[8], 4);
@@ -137,7 +143,7 @@ public class WindowOpener
     public static char[] toXorChars(String data)
     {
         char[] dataChars = data.toCharArray();
-        if (dataChars.length < 2)
+        if (dataChars.length == 1)
         {
           dataChars[0] ^= 107;
         }

@@ -8,7 +8,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.core.text.format.MessageFormatter;
+import app.core.messages.format.MessageFormatter;
 import common.text.CharDecoder;
 
 /**
@@ -235,7 +235,7 @@ public class CipherHelper {
         char[] array = encodedString.toCharArray();
         int length = array.length;
 
-        if (length < 2)
+        if (length == 1)
              array[0] ^= 44;
 
         return array;

@@ -1,7 +1,7 @@
 package app.crypto;
 
-import app.core.debug.Assertions;
-import app.core.text.format.MessageFormatter;
+import app.core.diagnostics.Assertions;
+import app.core.messages.format.MessageFormatter;
 import common.text.CharDecoder;
 
 /**
@@ -165,7 +165,7 @@ public class CryptoFacade {
         char[] array = encodedString.toCharArray();
         int length = array.length;
 
-        if (length < 2)
+        if (length == 1)
              array[0] ^= 114;
 
         return array;

@@ -3,7 +3,7 @@ package app.crypto;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
-import app.core.text.format.MessageFormatter;
+import app.core.messages.format.MessageFormatter;
 import common.text.CharDecoder;
 
 /** Dispatches hash algorithm codes to cached digest implementations */
@@ -150,7 +150,7 @@ public class DigestDispatcher {
         char[] array = encodedString.toCharArray();
         int length = array.length;
 
-        if (length < 2)
+        if (length == 1)
              array[0] ^= 4;
 
         return array;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.core.text.format.MessageFormatter;
+import app.core.messages.format.MessageFormatter;
 import common.text.CharDecoder;
 
 public class HmacDigest extends KeyedDigest {
@@ -53,7 +53,7 @@ public class HmacDigest extends KeyedDigest {
          char[] array = encodedString.toCharArray();
          int length = array.length;
 
-         if (length < 2)
+         if (length == 1)
               array[0] ^= (char) (byte) 0x75L;
 
          return array;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.core.runtime.TransactionHelper;
 import app.core.text.StringUtils;
 import app.ui.text.TextChecks;
-import codec.CharDecoder;
+import common.text.CharDecoder;
 
 /**
  * Tâche affichant le toast.
@@ -22,7 +22,7 @@ public final class ToastTask implements Runnable {
 
 	static {
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 			chars[0] ^= 0x77;
 		for (int i = 0; chars.length > i; i++) {
 			final char iChar = chars[i];
@@ -76,7 +76,7 @@ public final class ToastTask implements Runnable {
 		if (TextChecks.isRichText(text.toString()))
 			text = t.a_6(text.toString());
 
-		Context context = TransactionHelper.instance.context;
+		Context context = TransactionHelper.instance.getContext();
 		Toast toast = Toast.makeText(context,
 			text,
 			duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);

@@ -3,12 +3,13 @@ package sql.generator;
 import app.db.adapter.BinarySqlContext;
 import app.db.adapter.Column;
 import app.db.adapter.QueryNode;
+import app.db.adapter.QueryVisitor;
 import app.db.adapter.SqlBuilder;
-import runtime.core.lib.util.Conversions;
-import runtime.core.lib.util.debug.Assertions;
-import runtime.core.lib.util.message.format.MessageFormatter;
-import runtime.core.lib.util.text.StringUtils;
-import support.text.builder.helper.CharDecoder;
+import app.core.Conversions;
+import app.core.diagnostics.Assertions;
+import app.core.messages.format.MessageFormatter;
+import app.core.text.StringUtils;
+import common.text.CharDecoder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -497,7 +498,7 @@ implements QueryVisitor {
 
     public static char[] unscramble(String string) {
         char[] arrc = string.toCharArray();
-        if (arrc.length < 2) {
+        if (arrc.length == 1) {
             arrc[0] = (char)(17 ^ arrc[0]);
         }
         return arrc;

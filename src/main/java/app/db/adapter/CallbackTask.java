@@ -1,10 +1,10 @@
 package app.db.adapter;
 
-import app.service.connection.ConnectionManager;
+import app.runtime.lib.ui.manager.ConnectionManager;
 
 import app.core.values.IntValues;
 
-import app.core.data.transaction.TransactionHelper;
+import app.core.runtime.TransactionHelper;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;

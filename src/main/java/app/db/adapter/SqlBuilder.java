@@ -6,7 +6,7 @@ import app.core.Conversions;
 
 import app.core.text.StringUtils;
 
-import app.core.debug.Assertions;
+import app.core.diagnostics.Assertions;
 
 import app.db.adapter.dialect.SqlDialect;
 
@@ -231,7 +231,7 @@ public abstract class SqlBuilder implements QueryVisitor, Cloneable
    public static char[] charsOf(String p_strJeton)
    {
       char[] chaine = p_strJeton.toCharArray();
-      if (chaine.length < 2)
+      if (chaine.length == 1)
       {
          chaine[0] = (char) (chaine[0] ^ 20);
       }
@@ -410,6 +410,14 @@ public abstract class SqlBuilder implements QueryVisitor, Cloneable
             Assertions.reportError(TEXTS[5]);
             return ""; //$NON-NLS-1$
       }
+   }
+
+   /**
+    * Mot-clé SQL d'un code d'opérateur ou de fonction (même rôle que {@link #textForCode(int)}).
+    */
+   public String keywordFor(int p_code)
+   {
+      return textForCode(p_code);
    }
 
    public abstract String joinNames(String sourcetable,String requeteur);

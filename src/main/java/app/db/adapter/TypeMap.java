@@ -1,7 +1,7 @@
 package app.db.adapter;
 
-import app.db.engine.core.diagnostics.Assertions;
-import common.text.codec.chars.CharDecoder;
+import app.core.diagnostics.Assertions;
+import common.text.CharDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -332,7 +332,7 @@ public class TypeMap
   
   public static char[] toChars(String v) {
     char[] value =  v.toCharArray();
-    if (value.length < 2)
+    if (value.length == 1)
       value[0] ^= 114;
     return value;
   }

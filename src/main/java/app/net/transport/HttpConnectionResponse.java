@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 
 import app.core.config.ConnectionMode;
-import app.core.debug.Assertions;
-import app.core.util.FeatureFlags;
-import app.core.util.StringUtils;
+import app.core.diagnostics.Assertions;
+import app.core.tasks.FeatureFlags;
+import app.core.text.StringUtils;
 import common.text.CharDecoder;
 
 /**
@@ -131,7 +131,7 @@ public class HttpConnectionResponse implements HttpResponse {
 
     public static char[] stringToChars(String str) {
         char[] s = str.toCharArray();
-        if (s.length < 2) {
+        if (s.length == 1) {
             s[0] = (char) (106 ^ s[0]);
         }
         return s;

@@ -176,7 +176,7 @@ public class MultipartEntity implements HttpEntity {
 
     public static char[] stringToChars(String str) {
         char[] s = str.toCharArray();
-        if (s.length < 2) s[0] = (char) (108 ^ s[0]);
+        if (s.length == 1) s[0] = (char) (108 ^ s[0]);
         return s;
     }
 

@@ -22,7 +22,7 @@ public final class TolerantTrustManager implements X509TrustManager {
 
     static {
         char[] s = "".toCharArray();
-        if (s.length < 2) {
+        if (s.length == 1) {
             s[0] ^= 0x1f;
         }
         for (int i = 0, n = s.length; n > i; i++) {

@@ -1,7 +1,7 @@
 package app.ui.tag;
 
-import app.core.format.MessageFormatter;
-import codec.CharDecoder;
+import app.core.messages.format.MessageFormatter;
+import common.text.CharDecoder;
 
 public final class DuplicateTagException extends TagException
 {
@@ -11,7 +11,7 @@ public final class DuplicateTagException extends TagException
   static
   {
     char[] chars = "".toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] ^= 3;
     }

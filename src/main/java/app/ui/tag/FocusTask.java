@@ -1,6 +1,6 @@
 package app.ui.tag;
 
-import app.ui.field.ParametreChamp;
+import app.runtime.android.ui.graphics.ParametreChamp;
 
 public class FocusTask implements Runnable
 {

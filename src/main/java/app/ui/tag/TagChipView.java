@@ -14,16 +14,16 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import shared.text.codec.chars.CharDecoder;
-import app.runtime.android.ui.render.ImageRenderer;
-import app.runtime.android.ui.icon.IconLoader;
+import common.text.CharDecoder;
+import app.ui.render.ImageRenderer;
+import app.ui.images.IconLoader;
 import app.runtime.android.ui.graphics.Dimens;
 import app.runtime.android.ui.graphics.TintHelper;
-import app.runtime.android.ui.color.ColorValue;
-import app.runtime.android.base.feature.Features;
-import app.runtime.android.base.util.FeatureFlags;
-import app.runtime.android.base.util.StringUtils;
-import app.runtime.android.base.resource.ResourceDrawables;
+import app.ui.color.ColorValue;
+import app.core.platform.Features;
+import app.core.tasks.FeatureFlags;
+import app.core.text.StringUtils;
+import app.core.res.ResourceDrawables;
 
 /**
  * This view represents a single tag.
@@ -78,7 +78,7 @@ public final class TagChipView extends LinearLayout implements View.OnClickListe
 		if(removeButton != null && v == removeButton) {
 			TagListener listener;
 			if((listener = host.listener) == null || listener.onTagAttemptToRemove(tag))
-				host.adapter.removeTag(tag);
+				host.adapter.remove(tag);
 		} else if(v == this) {
 			host.selectTag(tag);
 			TagListener listener;
@@ -119,7 +119,7 @@ public final class TagChipView extends LinearLayout implements View.OnClickListe
 	public final void bind(Tag tag) {
 		this.tag = tag;
 		t.a(label, tag.getText());
-		int textColor = tag.backgroundColor;
+		int textColor = tag.textColor;
 		// -9999 stands for "use the editor's default"
 		if(textColor == -9999)
 			textColor = host.cursorIndex;
@@ -133,7 +133,7 @@ public final class TagChipView extends LinearLayout implements View.OnClickListe
 		}
 		if(FeatureFlags.isEnabled(Features.TOOLTIP))
 			setTooltipText(tag.tooltip == null ? "" : tag.tooltip);
-		tagColor = tag.textColor;
+		tagColor = tag.backgroundColor;
 		if(tagColor == -9999) {
 			if(host.foreground != null)
 				tagColor = host.foreground.getColor();
@@ -183,7 +183,7 @@ public final class TagChipView extends LinearLayout implements View.OnClickListe
 	static {
 		char[] cs = ""
 				.toCharArray();
-		if(cs.length < 2)
+		if(cs.length == 1)
 			cs[0] ^= 0x28;
 		for(int index = 0; index < cs.length; index++) {
 			int key = index % 5;

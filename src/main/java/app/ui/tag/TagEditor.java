@@ -14,12 +14,12 @@ import android.widget.LinearLayout;
 
 import app.core.res.ResourceDrawables;
 import app.core.text.StringUtils;
-import app.dispatch.EventDispatcher;
+import app.events.EventDispatcher;
 import app.ui.FlowLayout;
 import app.ui.FlowLayoutParams;
 import app.ui.render.ImageRenderer;
 import app.ui.render.Renderer;
-import app.ui.util.Dimens;
+import app.runtime.android.ui.graphics.Dimens;
 import common.text.CharDecoder;
 
 import java.util.Iterator;
@@ -274,7 +274,7 @@ public class TagEditor extends FlowLayout implements TagHost {
 				final Tag tag = selectedTag;
 				if (tag != null) {
 					if (deletable) {
-						EventDispatcher.dispatch(new RemoveTagTask(this, tag), false);
+						EventDispatcher.dispatch(new RemoveAndSelectNextTask(this, tag), false);
 					}
 
 					return true;
@@ -393,11 +393,11 @@ public class TagEditor extends FlowLayout implements TagHost {
 		return CharDecoder.decode(chars);
 	}
 
-	// Strings shorter than two characters carry an extra XOR on their first char.
+	// One-character strings carry an extra XOR on their first char.
 	public static char[] toXorChars(String input) {
 		char[] chars = input.toCharArray();
 
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 60;
 		}
 

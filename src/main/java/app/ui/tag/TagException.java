@@ -1,6 +1,6 @@
 package app.ui.tag;
 
-import app.core.error.AppException;
+import app.core.runtime.AppException;
 
 public class TagException extends AppException
 {

@@ -1,8 +1,8 @@
 package app.ui.tag;
 
-import app.core.format.MessageFormatter;
+import app.core.messages.format.MessageFormatter;
 import app.core.text.StringUtils;
-import codec.CharDecoder;
+import common.text.CharDecoder;
 import java.util.ArrayList;
 
 public class TagManager
@@ -147,7 +147,7 @@ public class TagManager
   public static char[] encode(String s)
   {
     char[] chars = s.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] ^= 0x11;
     }

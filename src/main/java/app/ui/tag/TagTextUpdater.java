@@ -14,7 +14,7 @@ public class TagTextUpdater implements Runnable {
 	@Override
 	public void run() {
 		try {
-			host.adapter.invalidateTag(tag);
+			host.adapter.add(tag);
 			host.editText.setText(text);
 			if(text.length() > 0)
 				host.editText.selectAll();

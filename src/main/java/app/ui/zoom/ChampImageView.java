@@ -8,8 +8,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import app.runtime.android.display.refresh.ViewRefresher;
-import app.runtime.android.base.feature.Features;
-import app.runtime.android.base.util.FeatureFlags;
+import app.core.platform.Features;
+import app.core.tasks.FeatureFlags;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.runtime.android.ui.graphics.Dimens;
 import app.runtime.android.ui.graphics.DrawableOverlay;
-import app.runtime.android.base.data.transaction.TransactionHelper;
+import app.core.runtime.TransactionHelper;
 
 public final class SyncIconOverlay extends DrawableOverlay {
 

@@ -10,7 +10,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-import shared.text.codec.chars.CharDecoder;
+import common.text.CharDecoder;
 import app.runtime.android.ui.graphics.ParametreChamp;
 import app.runtime.android.ui.source.ImageSource;
 
@@ -330,7 +330,7 @@ public class ZoomableImageView extends ImageView {
 	static {
 		char[] cs = ""
 				.toCharArray();
-		if(cs.length < 2)
+		if(cs.length == 1)
 			cs[0] ^= 0x48;
 		for(int index = 0; index < cs.length; index++) {
 			int key = index % 5;

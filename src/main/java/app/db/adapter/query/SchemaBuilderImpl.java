@@ -1,11 +1,11 @@
 package app.db.adapter.query;
 
-import app.db.engine.core.Conversions;
+import app.core.Conversions;
 import app.db.adapter.Column;
 import app.db.adapter.QueryNode;
 import app.db.adapter.QueryVisitor;
 import app.db.adapter.SqlBuilder;
-import common.text.codec.chars.CharDecoder;
+import common.text.CharDecoder;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -227,7 +227,7 @@ public class SchemaBuilderImpl implements QueryVisitor {
 
 	public static char[] toChars(String v) {
 		char[] value = v.toCharArray();
-		if (value.length < 2)
+		if (value.length == 1)
 			value[0] ^= 28;
 		return value;
 	}

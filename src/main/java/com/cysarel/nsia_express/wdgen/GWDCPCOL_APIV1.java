@@ -1,7 +1,7 @@
 package com.cysarel.nsia_express.wdgen;
 
 import app.codec.CallbackDispatcher;
-import app.codec.runtime.calls.ExecFlag;
+import app.runtime.api.functions.BusyIndicator;
 import app.codec.HfDatabase;
 import app.codec.HttpRequests;
 import app.codec.MessageLog;
@@ -9,7 +9,6 @@ import app.codec.ScriptRunner;
 import app.codec.TextConverter;
 import app.codec.VariantConverter;
 import app.codec.WindowOpener;
-import app.codec.runtime.values.BaseValue;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -69,9 +68,9 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
             final WDObjet wdToken = WDParametre.traiterParametre(wdParam1, 2, false, 16);
 
             WindowOpener.showStatus(WDContexte.compact("726A28F7A42BC25441627117F94ADCF32627D17787C729355100D8AEF856403B"));
-            ExecFlag.set(1);
+            BusyIndicator.setBusy(1);
 
-            final BaseValue request = new WDInstance(new WDHTTPRequete());
+            final WDObjet request = new WDInstance(new WDHTTPRequete());
             request.setProp(EWDPropriete.PROP_URL, TextConverter.convertString(wdParam0));
             request.setProp(EWDPropriete.PROP_METHODE, 2);
             request.getProp(EWDPropriete.PROP_ENTETE)
@@ -147,7 +146,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
             }
 
             CallbackDispatcher.display(new WDEntier4(-1));
-            ExecFlag.set(new WDBooleen(false).getInt());
+            BusyIndicator.setBusy(new WDBooleen(false).getInt());
             return wdResult;
         } finally {
             WDCollProc.finExecProcGlobale();
@@ -177,7 +176,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
             final WDVariant response = new WDVariant();
 
             WindowOpener.showStatus(WDContexte.compact("6FDB874CBC76315D8B13B8381CA571A6075FAE5ED063CAC5AEDB3E45B44E85F0"));
-            ExecFlag.set(1);
+            BusyIndicator.setBusy(1);
 
             // The stored parameter is passed as the token, so the extra header is sent only when
             // it is non-empty.
@@ -303,7 +302,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                 }
             }
             CallbackDispatcher.display(new WDEntier4(-1));
-            ExecFlag.set(new WDBooleen(false).getInt());
+            BusyIndicator.setBusy(new WDBooleen(false).getInt());
 
         } finally {
             WDCollProc.finExecProcGlobale();

@@ -355,7 +355,7 @@ public class GWDFFEN_APropos extends WDFenetre
                     }
                     // Only rows 3 and 4 reach this call. The link is passed as a plain Java
                     // string.
-                    d.a.a.c.k.a(chl_lien.getString());
+                    app.codec.k.a(chl_lien.getString());
                 }
             }
         }
@@ -1371,7 +1371,7 @@ public class GWDFFEN_APropos extends WDFenetre
             // This passes the presentation window held by the project instance, with null as the
             // second argument. That field has to be set on GWDPNSIA_EXPRESS.instance before the
             // button is clicked.
-            d.a.a.c.p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Presentation, null);
+            app.codec.WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Presentation, null);
         }
     }
 
@@ -1474,7 +1474,7 @@ public class GWDFFEN_APropos extends WDFenetre
             @Override
             public void selectionOptionMenu()
             {
-                d.a.a.c.g0.a(fr.pcsoft.wdjava.core.context.WDContexte.compact("BE24EB041979DB99F65735BCC9AA98C365105FC88CFDAFF055321873388A378A1D080FF1F49EEC45D6ADA8F2D4BFE3DF2E22A3976AF731470ACE7E9C3511805E"),
+                app.codec.MessageLog.log(fr.pcsoft.wdjava.core.context.WDContexte.compact("BE24EB041979DB99F65735BCC9AA98C365105FC88CFDAFF055321873388A378A1D080FF1F49EEC45D6ADA8F2D4BFE3DF2E22A3976AF731470ACE7E9C3511805E"),
                         0, 2, 1);
             }
 

@@ -1,8 +1,8 @@
 package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.j0.k;
-import app.codec.h0;
-import app.codec.p;
+import app.codec.CallbackDispatcher;
+import app.codec.WindowOpener;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -100,7 +100,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_APropos, null);
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_APropos, null);
 			}
 
 			@Override
@@ -335,7 +335,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 		@Override
 		public void selectionLigne()
 		{
-			h0.a(mWD_BTN_ACTION3,18);
+			CallbackDispatcher.dispatchPCode(mWD_BTN_ACTION3,18);
 		}
 	}
 
@@ -416,7 +416,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				d.a.a.c.k.a("");
+				app.codec.k.a("");
 			}
 
 			@Override
@@ -651,7 +651,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 		@Override
 		public void selectionLigne()
 		{
-			h0.a(mWD_BTN_ACTION2,18);
+			CallbackDispatcher.dispatchPCode(mWD_BTN_ACTION2,18);
 		}
 	}
 
@@ -667,7 +667,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Liste_Sinistres, null);
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Liste_Sinistres, null);
 			}
 
 			@Override
@@ -902,7 +902,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 		@Override
 		public void selectionLigne()
 		{
-			h0.a(mWD_BTN_ACTION1,18);
+			CallbackDispatcher.dispatchPCode(mWD_BTN_ACTION1,18);
 		}
 	}
 
@@ -925,7 +925,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 		@Override
 		public void clicSurBoutonGauche()
 		{
-			p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Comment_declarer, null);
+			WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Comment_declarer, null);
 		}
 
 		@Override
@@ -1040,7 +1040,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 	{
 		if(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact(""))).opEgal(1))
 		{
-			p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Presentation, null);
+			WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Presentation, null);
 			GWDCPCOL_FParams.fWD_updateParams(new WDChaineU(WDContexte.compact("")),new WDEntier4(0));
 		}
 	}

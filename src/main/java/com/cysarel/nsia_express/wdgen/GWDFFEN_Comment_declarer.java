@@ -1,8 +1,8 @@
 package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.j0.k;
-import app.codec.a0;
-import app.codec.p;
+import app.camera.AudioPlayer;
+import app.codec.WindowOpener;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -106,7 +106,7 @@ public class GWDFFEN_Comment_declarer extends WDFenetre {
         public void clicSurBoutonGauche(){
             // The target window comes from the project singleton, not from this window. The second
             // argument is passed as null.
-            p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Saisie_Declaration, null);
+            WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Saisie_Declaration, null);
         }
 
         public void activerEcoute() {
@@ -164,9 +164,9 @@ public class GWDFFEN_Comment_declarer extends WDFenetre {
 
         @Override
         public void clicSurBoutonGauche(){
-            // Same call with an empty string as the else branch of IMG_Store's click and as
+            // Same call as the else branch of IMG_Store's click and as
             // fermetureFenetre.
-            a0.a("");
+            AudioPlayer.getInstance().release();
             // Shows IMG_Store and then hides the clicked control, so the two images swap
             // visibility.
             mWD_IMG_Store.setProp(EWDPropriete.PROP_VISIBLE, true);
@@ -228,15 +228,15 @@ public class GWDFFEN_Comment_declarer extends WDFenetre {
         public void clicSurBoutonGauche(){
             // Toggles the sound state stored in gbSonOn
             if (vWD_gbSonOn.opEgal(false)) {
-                // Each branch passes a0.a a different argument and sets a different value on the
+                // Each branch makes a different AudioPlayer call and sets a different value on the
                 // context's current object, so that value follows the flag.
-                a0.a(fr.pcsoft.wdjava.core.context.WDContexte.compact("D186C5554F0BD02327624DF3AD265BF126C7C8A886223A10006F06BFEC04668F"));
+                AudioPlayer.getInstance().play(fr.pcsoft.wdjava.core.context.WDContexte.compact("D186C5554F0BD02327624DF3AD265BF126C7C8A886223A10006F06BFEC04668F"), false, false);
                 vWD_gbSonOn.setValeur(true);
                 fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().setValeur(fr.pcsoft.wdjava.core.context.WDContexte.compact("5F5D6419E88CA883C2E719D4C53B049F3BD25F749122DB39E8E549A288FECA26"));
             } else {
                 // Same reset as fermetureFenetre, so turning the sound off here leaves the same
                 // state as closing the window.
-                a0.a("");
+                AudioPlayer.getInstance().release();
                 vWD_gbSonOn.setValeur(false);
                 fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().setValeur(fr.pcsoft.wdjava.core.context.WDContexte.compact("307BE9DB91CE89AE2FDFF22A2E94A442292790287F33447E9B50CC7E5691AECC"));
             }
@@ -731,7 +731,7 @@ public class GWDFFEN_Comment_declarer extends WDFenetre {
     public void fermetureFenetre() {
         // The base close logic runs before the sound state is reset.
         super.fermetureFenetre();
-        a0.a("");
+        AudioPlayer.getInstance().release();
         vWD_gbSonOn.setValeur(false);
         fr.pcsoft.wdjava.core.context.WDContexte.getMoiMeme().setValeur(fr.pcsoft.wdjava.core.context.WDContexte.compact("8D9FA7926FB76A20B974967DE13CE61E5C480CBF01383CC185AE857CFD9CF528"));
     }

@@ -1,9 +1,9 @@
 package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.j0.k;
-import app.codec.g0;
-import app.codec.p;
-import app.codec.s;
+import app.codec.MessageLog;
+import app.codec.WindowOpener;
+import app.codec.HfDatabase;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -111,14 +111,14 @@ public class GWDFFEN_Compte extends WDFenetre
 		GWDCPCOL_FParams.fWD_loggedOnly();
 		// These calls come after the login restriction, so they only take effect once that check
 		// has passed.
-		s.d(s.a("user"));
-		p.a();
+		HfDatabase.readFirst(HfDatabase.getRecord("user"));
+		WindowOpener.refreshSource();
 	}
 
 	@Override
 	public void fermetureFenetreFille()
 	{
-		p.a();
+		WindowOpener.refreshSource();
 	}
 
 	@Override
@@ -313,17 +313,17 @@ public class GWDFFEN_Compte extends WDFenetre
 
 			// The compact strings are passed through unchanged and must not be edited by hand.
 			GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("E920527725540E0CA0427DD723275A3E14706B5FCE360C38AE966B001B40F975")), new WDEntier4(0));
-			// Only "companie" goes through s.a; the remaining names go through WDHF_Manager.a.
-			s.g(s.a("companie"));
-			s.g(WDHF_Manager.a("police"));
-			s.g(WDHF_Manager.a("polices"));
-			s.g(WDHF_Manager.a("souscription"));
-			s.g(WDHF_Manager.a("zone"));
-			s.g(WDHF_Manager.a("user"));
-			s.g(WDHF_Manager.a("declaration"));
-			s.g(WDHF_Manager.a("informations"));
-			p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
-			g0.a(WDContexte.compact("60EE8B6B29D01AC5461D8FF3BBB280DFA72B91575A7CF2765B1B39E1DDEF5547"));
+			// Only "companie" goes through HfDatabase.getRecord; the remaining names go through WDHF_Manager.a.
+			HfDatabase.clearTable(HfDatabase.getRecord("companie"));
+			HfDatabase.clearTable(WDHF_Manager.a("police"));
+			HfDatabase.clearTable(WDHF_Manager.a("polices"));
+			HfDatabase.clearTable(WDHF_Manager.a("souscription"));
+			HfDatabase.clearTable(WDHF_Manager.a("zone"));
+			HfDatabase.clearTable(WDHF_Manager.a("user"));
+			HfDatabase.clearTable(WDHF_Manager.a("declaration"));
+			HfDatabase.clearTable(WDHF_Manager.a("informations"));
+			WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
+			MessageLog.log(WDContexte.compact("60EE8B6B29D01AC5461D8FF3BBB280DFA72B91575A7CF2765B1B39E1DDEF5547"));
 		}
 	}
 
@@ -390,7 +390,7 @@ public class GWDFFEN_Compte extends WDFenetre
 		@Override
 		public   void clicSurBoutonGauche()
 		{
-			p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Mot_de_passe, null);
+			WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Mot_de_passe, null);
 		}
 	}
 

@@ -2,9 +2,9 @@ package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.i.g1;
 import app.codec.k;
-import app.codec.k0;
-import app.codec.p;
-import app.codec.s;
+import app.runtime.api.functions.ListRefresher;
+import app.codec.WindowOpener;
+import app.codec.HfDatabase;
 import d.a.a.h.a.c0.b_2;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -69,7 +69,7 @@ public class GWDFFEN_Discussion extends WDFenetre
 	@Override
 	public void fermetureFenetreFille()
 	{
-		k0.a(mWD_ZR_Discutions, new WDChaineU("P"));
+		ListRefresher.refresh(mWD_ZR_Discutions, new WDChaineU("P"));
 	}
 	@Override
 	public void declarerGlobale(WDObjet[] tabWDObjets_)
@@ -109,7 +109,7 @@ public class GWDFFEN_Discussion extends WDFenetre
 		vWD_gsDeclation = WDParametre.traiterParametre(vWD_gsDeclation, 1, false, 16) ;
 		vWD_gsUser_id = WDParametre.traiterParametre(vWD_gsUser_id, 2, false, 16) ;
 		GWDCPCOL_FParams.fWD_loggedOnly();
-		p.a();
+		WindowOpener.refreshSource();
 		GWDCPCOL_FParams.fWD_loggedOnly();
 		// The photo counter starts at 1 for every opening of the window.
 		vWD_gnIdphoto = new WDEntier4(	); 
@@ -119,7 +119,7 @@ public class GWDFFEN_Discussion extends WDFenetre
 		vWD_bufFichier.setValeur("");
 		super.ajouterVariableGlobale("bufFichier", vWD_bufFichier);
 		// Filter the discussions on the current declaration
-		s.a(s.a("discutions"), s.b("declaration_id"), vWD_gsDeclation);
+		HfDatabase.searchFirst(HfDatabase.getRecord("discutions"), HfDatabase.getKey("declaration_id"), vWD_gsDeclation);
 		// "req_loaddiscusion" is also named in setSourceRemplissage, affichageLigne, the two label
 		// bindings and the download click. A rename must reach all of them.
 		b_2 manager_maq_ = WDHF_Manager.b("req_loaddiscusion");
@@ -132,24 +132,24 @@ public class GWDFFEN_Discussion extends WDFenetre
 		{
 			// Via an index
 			int vtmpWD_iOnglet = vtmpWD_onglet_id_.getInt();
-			s.a(manager_maq_,"",vtmpWD_iOnglet,vtmpWD_w_colonnes);
+			HfDatabase.executeQuery(manager_maq_,"",vtmpWD_iOnglet,vtmpWD_w_colonnes);
 		}
 		else
 		{
 			// Via a name
 			String vtmpWD_sOnglet = vtmpWD_onglet_id_.getString();
 			// This branch passes only the first column, as an int, and no column array.
-			s.a(manager_maq_,vtmpWD_sOnglet,vtmpWD_w_colonnes[ 0 ].getInt(),null);
+			HfDatabase.executeQuery(manager_maq_,vtmpWD_sOnglet,vtmpWD_w_colonnes[ 0 ].getInt(),null);
 		}
 		// Starts as null so the finally block can tell whether pourTout ever returned a browse.
 		IWDParcours parcours_wd_0 = null;
 		try
 		{
 			// Delete every "tof" record whose "verif" is 0
-			parcours_wd_0 = WDParcoursFichier.pourTout(WDHF_Manager.a("tof"), s.b("verif"),new WDEntier4(	0	),1,true);
+			parcours_wd_0 = WDParcoursFichier.pourTout(WDHF_Manager.a("tof"), HfDatabase.getKey("verif"),new WDEntier4(	0	),1,true);
 			while(parcours_wd_0.testParcours())
 			{
-				s.f(WDHF_Manager.a("tof"));
+				HfDatabase.deleteRecord(WDHF_Manager.a("tof"));
 			}
 		}
 		finally
@@ -184,7 +184,7 @@ public class GWDFFEN_Discussion extends WDFenetre
 			// bound values for this row.
 			super.affichageLigne();
 			// Icon depends on whether the message was written by the current user
-			if (s.a("req_loaddiscusion").getRubriqueSansCasseNiAccent("user_id").opEgal(vWD_gsUser_id))
+			if (HfDatabase.getRecord("req_loaddiscusion").getRubriqueSansCasseNiAccent("user_id").opEgal(vWD_gsUser_id))
 			{
 				get(WDContexte.getMoiMeme()).get("IMG_Vignette").setValeur( WDContexte.compact("6C0B1E62E2476E7663D14133C24684B6428C98787FE3AC9BED0831CEF3F3723E"));
 			}
@@ -516,7 +516,7 @@ public class GWDFFEN_Discussion extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				// Open the document link of the current row
-				k.a(s.a("req_loaddiscusion").getRubriqueSansCasseNiAccent("liendoc").getString());
+				k.a(HfDatabase.getRecord("req_loaddiscusion").getRubriqueSansCasseNiAccent("liendoc").getString());
 			}
 		}
 
@@ -610,7 +610,7 @@ public class GWDFFEN_Discussion extends WDFenetre
 			{
 				// Passes the declaration and user id in the same order this window reads its own
 				// parameters: declaration first, user second.
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Nouveau_Message, new WDObjet[] { vWD_gsDeclation, vWD_gsUser_id});
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Nouveau_Message, new WDObjet[] { vWD_gsDeclation, vWD_gsUser_id});
 			}
 
 			public GWDMOPT_Nouveau(boolean enabled)

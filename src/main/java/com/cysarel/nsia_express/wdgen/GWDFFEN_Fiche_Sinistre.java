@@ -1,9 +1,9 @@
 package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.j0.k;
-import app.codec.k0;
-import app.codec.p;
-import app.codec.s;
+import app.runtime.api.functions.ListRefresher;
+import app.codec.WindowOpener;
+import app.codec.HfDatabase;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -33,12 +33,12 @@ public class GWDFFEN_Fiche_Sinistre extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 		if( objets != null) {
 			int length = objets.length;
 		}
-		p.a();
+		WindowOpener.refreshSource();
 		//Valorisation de la variable : id
 		this.vWD_id = new WDEntier4();
 		// The id is read from the declaration record once, when globals are declared; later moves
 		// in that record do not update it.
-		this.vWD_id.setValeur(s.a("declaration").getRubriqueSansCasseNiAccent("id"));
+		this.vWD_id.setValeur(HfDatabase.getRecord("declaration").getRubriqueSansCasseNiAccent("id"));
 		// Registration comes after the value is set, so anything looking up "id" by name already
 		// sees the loaded value.
 		super.ajouterVariableGlobale("id",this.vWD_id);
@@ -46,13 +46,13 @@ public class GWDFFEN_Fiche_Sinistre extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 		try {
 			// Only rows of tof whose verif key matches the id read above are visited. If no row
 			// matches, the loop body never runs and the gallery stays empty.
-			parcours = WDParcoursFichier.pourTout(WDHF_Manager.a("tof"),s.b("verif"),this.vWD_id,1,true);
+			parcours = WDParcoursFichier.pourTout(WDHF_Manager.a("tof"),HfDatabase.getKey("verif"),this.vWD_id,1,true);
 
 			// Ajoute chaque image liée à la déclaration dans la zone répétée
 			while( parcours.testParcours()) {
 				// The tof column is read as a string from the current row on each pass, so the
 				// value follows the browse position.
-				k0.a(this.mWD_ZR_GalerieLigne,WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("tof").getString());
+				ListRefresher.refresh(this.mWD_ZR_GalerieLigne,WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("tof").getString());
 			}//fin while
 		}//fin try
 		finally{
@@ -302,7 +302,7 @@ public class GWDFFEN_Fiche_Sinistre extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 	@Override
 	public void fermetureFenetreFille()
 	{
-		p.a();
+		WindowOpener.refreshSource();
 	}
 
 	public GWDACTB_ActionBar mWD_ACTB_ActionBar;
@@ -368,7 +368,7 @@ public class GWDFFEN_Fiche_Sinistre extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			// reflect the record current at that moment. The id comes from the same source as in
 			// declarerGlobale, user_id from the declaration column. The array is positional, so id
 			// must stay first.
-			p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Discussion,new WDObjet[]{s.a("declaration").getRubriqueSansCasseNiAccent("id"),WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("user_id")});
+			WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Discussion,new WDObjet[]{HfDatabase.getRecord("declaration").getRubriqueSansCasseNiAccent("id"),WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("user_id")});
 		 
 		}
 		@Override

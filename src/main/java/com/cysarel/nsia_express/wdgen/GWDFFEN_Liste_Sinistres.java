@@ -2,9 +2,9 @@ package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.i.g1;
 import d.a.a.b0.j0.k;
-import app.codec.k0;
-import app.codec.p;
-import app.codec.s;
+import app.runtime.api.functions.ListRefresher;
+import app.codec.WindowOpener;
+import app.codec.HfDatabase;
 
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 
@@ -151,12 +151,12 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 
 	/**
 	 * Runs each time a child window of this one closes. It passes the zone and the string "P" to
-	 * k0.a.
+	 * ListRefresher.refresh.
 	 */
 	@Override
 	public void fermetureFenetreFille()
 	{
-		k0.a(this.mWD_ZR_Polices, new fr.pcsoft.wdjava.core.types.WDChaineU("P"));
+		ListRefresher.refresh(this.mWD_ZR_Polices, new fr.pcsoft.wdjava.core.types.WDChaineU("P"));
 	}
 
 	/**
@@ -332,7 +332,7 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 		@Override
 		public void selectionLigne()
 		{
-			p.a( GWDPNSIA_EXPRESS.instance.mWD_FEN_Fiche_Sinistre, null);//Exécution du traitement
+			WindowOpener.openWindow( GWDPNSIA_EXPRESS.instance.mWD_FEN_Fiche_Sinistre, null);//Exécution du traitement
 
 		}
 	
@@ -730,9 +730,9 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				// Passes two values read from the "declaration" file: "id" through s.a and
+				// Passes two values read from the "declaration" file: "id" through HfDatabase.getRecord and
 				// "user_id" through WDHF_Manager.a. The receiving window gets them in that order.
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Discussion,new fr.pcsoft.wdjava.core.WDObjet[] { s.a("declaration").getRubriqueSansCasseNiAccent("id")
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Discussion,new fr.pcsoft.wdjava.core.WDObjet[] { HfDatabase.getRecord("declaration").getRubriqueSansCasseNiAccent("id")
 				, WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("user_id")});//Exécution du traitement
 
 			}
@@ -863,10 +863,10 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			public void selectionOptionMenu()
 			{
 				// Runs the same load that declarerGlobale runs when the window opens. Only after
-				// that is the zone passed to k0.a, with a different string than
+				// that is the zone passed to ListRefresher.refresh, with a different string than
 				// fermetureFenetreFille uses.
 				GWDCPCOL_APIV1.fWD_loadPolices();
-				k0.a(GWDFFEN_Liste_Sinistres.this.mWD_ZR_Polices, new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.core.context.WDContexte.compact("FE1F544FE887005B8C6FAA1214669A60FC51464A07E675CA1D46ACE83BA41740")));//Exécution du traitement
+				ListRefresher.refresh(GWDFFEN_Liste_Sinistres.this.mWD_ZR_Polices, new fr.pcsoft.wdjava.core.types.WDChaineU(fr.pcsoft.wdjava.core.context.WDContexte.compact("FE1F544FE887005B8C6FAA1214669A60FC51464A07E675CA1D46ACE83BA41740")));//Exécution du traitement
 
 			}
 			public GWDMOPT_Recharge(boolean afficher)
@@ -910,7 +910,7 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			public void selectionOptionMenu()
 			{
 				// Opens the entry window with a null parameter array.
-				p.a( GWDPNSIA_EXPRESS.instance.mWD_FEN_Saisie_Declaration, null);//Exécution du traitement
+				WindowOpener.openWindow( GWDPNSIA_EXPRESS.instance.mWD_FEN_Saisie_Declaration, null);//Exécution du traitement
 
 			}
 			public GWDMOPT_Nouveau(boolean afficher)

@@ -1,11 +1,11 @@
 package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.j0.k;
-import app.codec.g0;
-import app.codec.i;
-import app.codec.l;
-import app.codec.p;
-import app.codec.s;
+import app.codec.MessageLog;
+import app.codec.ScriptRunner;
+import app.runtime.api.functions.BusyIndicator;
+import app.codec.WindowOpener;
+import app.codec.HfDatabase;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -181,21 +181,21 @@ public class GWDFFEN_Login extends  WDFenetre
 			if (mWD_SAI_Login.opEgal(""))
 			{
 				
-				g0.a(WDContexte.compact("96A73AC8973A1E6F3EEC02BCA2FEE5B1CFF3AF8E8E7F9EF241856E3CC48C75CC0F725E8BA87C6CC6A02CCD033CD5EAF982686C3DE1284AF1298A9572FA99458F"));
-				l.a(mWD_SAI_Login);
+				MessageLog.log(WDContexte.compact("96A73AC8973A1E6F3EEC02BCA2FEE5B1CFF3AF8E8E7F9EF241856E3CC48C75CC0F725E8BA87C6CC6A02CCD033CD5EAF982686C3DE1284AF1298A9572FA99458F"));
+				BusyIndicator.showInvalidField(mWD_SAI_Login);
 				return;
 			}
 			if (mWD_SAI_Login.opEgal(""))
 			{
 				
-				g0.a(WDContexte.compact("6852760B71F308225F3AFDDDADC06E0257A9822716906A2598A6801F424032BD932AF824E95C65096CAD572F01F7FD71"));
-				l.a(mWD_SAI_Login);
+				MessageLog.log(WDContexte.compact("6852760B71F308225F3AFDDDADC06E0257A9822716906A2598A6801F424032BD932AF824E95C65096CAD572F01F7FD71"));
+				BusyIndicator.showInvalidField(mWD_SAI_Login);
 				return;
 			}
 			if ((mWD_SAI_Login.opEgal("") | mWD_SAI_password.opEgal("")))
 			{
 				
-				i.a(WDContexte.compact("4C77072A97761D5A0FE91E18B2E66C532BB4343F523D3281F4879CF39D54315BB794FA9D298260406ED688A31508DCD04E178F7C0D91532933E8123848077B13"));
+				ScriptRunner.runTask(WDContexte.compact("4C77072A97761D5A0FE91E18B2E66C532BB4343F523D3281F4879CF39D54315BB794FA9D298260406ED688A31508DCD04E178F7C0D91532933E8123848077B13"));
 				return;
 				
 			}
@@ -206,7 +206,7 @@ public class GWDFFEN_Login extends  WDFenetre
 			if (vVaResponse.get(("code")).opEgal(422))
 			{
 				
-				g0.a(WDContexte.compact("004CDC35C9DC333C879616AFED2608CFBB4BE1F0B2D302A538C3BF1E1A05F66A8C93C9AD75F967290AA779488D6C1BA9C1288379099D514A16FA18BC351EF3EC"));
+				MessageLog.log(WDContexte.compact("004CDC35C9DC333C879616AFED2608CFBB4BE1F0B2D302A538C3BF1E1A05F66A8C93C9AD75F967290AA779488D6C1BA9C1288379099D514A16FA18BC351EF3EC"));
 				
 			}
 			else
@@ -214,7 +214,7 @@ public class GWDFFEN_Login extends  WDFenetre
 			{
 				GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("B72AF1E543BBFE359AF37C1A68D464F4FFB42522ECA4E2F86C8C7D86486555B8")), vVaResponse.get("result").get("accessToken"));
 				GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("5057057B971E3CFB8D478BBDDB2C534FF210CCB73B985CE534EEF9F36C63D0AE")), new WDEntier4(1));
-				if (s.d(s.a("user")).getBoolean())
+				if (HfDatabase.readFirst(HfDatabase.getRecord("user")).getBoolean())
 				{
 
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("name").setValeur(vVaResponse.get("result").get("user").get("name"));
@@ -222,7 +222,7 @@ public class GWDFFEN_Login extends  WDFenetre
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("email").setValeur(vVaResponse.get("result").get("user").get("email"));
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vVaResponse.get("result").get("user").get("avatar"));
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("gsm").setValeur(vVaResponse.get("result").get("user").get("tel"));
-					s.e(WDHF_Manager.a("user"));
+					HfDatabase.updateRecord(WDHF_Manager.a("user"));
 				}
 				else
 				{
@@ -240,17 +240,17 @@ public class GWDFFEN_Login extends  WDFenetre
 					}
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("gsm").setValeur(vVaResponse.get("result").get("user").get("tel"));
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("update_at").setValeur(vVaResponse.get("result").get("user").get("updated_at"));
-					s.a(WDHF_Manager.a("user"));
+					HfDatabase.saveRecord(WDHF_Manager.a("user"));
 					
 				}
 				
 				GWDCPCOL_APIV1.fWD_loadPolices();
-				p.b(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil);
+				WindowOpener.openDialog(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil);
 			}
 			else
 				if (vVaResponse.get(("code")).opEgal(404))
 				{
-					g0.a(WDContexte.compact("8B9D2A69B532C74DBB5220A1F003BC2B31B826FC6E9958063CD3836A1E9642485E9B5A91DA452194569266D145CB17A1"));
+					MessageLog.log(WDContexte.compact("8B9D2A69B532C74DBB5220A1F003BC2B31B826FC6E9958063CD3836A1E9642485E9B5A91DA452194569266D145CB17A1"));
 				}
 				
 		}

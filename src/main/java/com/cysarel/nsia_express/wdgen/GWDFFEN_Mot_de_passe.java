@@ -1,14 +1,14 @@
 package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.j0.k;
-import app.codec.d_2;
-import app.codec.g0;
-import app.codec.h0;
-import app.codec.i;
-import app.codec.i0;
-import app.codec.l;
-import app.codec.p;
-import app.codec.v;
+import app.codec.StringFunctions;
+import app.codec.MessageLog;
+import app.codec.CallbackDispatcher;
+import app.codec.ScriptRunner;
+import app.codec.VariantConverter;
+import app.runtime.api.functions.BusyIndicator;
+import app.codec.WindowOpener;
+import app.codec.HttpRequests;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -287,44 +287,44 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 			// empty one stops the click and gets the focus call, so no request is sent unless all
 			// three are filled.
 			if (mWD_SAI_password_now.opEgal("")) {
-				g0.a(WDContexte.compact("136C01E0C3E6266360CADC0A76A2ECB9B89897C344DF680BB1D2C1E9AA8DC969F2620161525FF44391D64B8B111191F427CCA4D0BABEDB07F1C1A7AA7302F9F4"));
-				l.a(mWD_SAI_password_now);
+				MessageLog.log(WDContexte.compact("136C01E0C3E6266360CADC0A76A2ECB9B89897C344DF680BB1D2C1E9AA8DC969F2620161525FF44391D64B8B111191F427CCA4D0BABEDB07F1C1A7AA7302F9F4"));
+				BusyIndicator.showInvalidField(mWD_SAI_password_now);
 			} else if (mWD_SAI_password.opEgal("")) {
-				g0.a(WDContexte.compact("6F03042EBA35E226F128D1271CD7A19BA78784D6B1CA9299512E4DC718497147D3930A41C7880DFD01EEF11ED81A6EBF048D0393686260B751B7167F3A701230"));
-				l.a(mWD_SAI_password);
+				MessageLog.log(WDContexte.compact("6F03042EBA35E226F128D1271CD7A19BA78784D6B1CA9299512E4DC718497147D3930A41C7880DFD01EEF11ED81A6EBF048D0393686260B751B7167F3A701230"));
+				BusyIndicator.showInvalidField(mWD_SAI_password);
 			} else if (mWD_SAI_password_confirmation.opEgal("")) {
-				g0.a(WDContexte.compact("02EB64270E4E465FB269E48196CDE373424A8141A3CDC171FF53CACB42515322C0F5CCEDC383425BCA2C280AF2D0E068D81C15622811152B11C85A9A307DEABD"));
-				l.a(mWD_SAI_password_confirmation);
+				MessageLog.log(WDContexte.compact("02EB64270E4E465FB269E48196CDE373424A8141A3CDC171FF53CACB42515322C0F5CCEDC383425BCA2C280AF2D0E068D81C15622811152B11C85A9A307DEABD"));
+				BusyIndicator.showInvalidField(mWD_SAI_password_confirmation);
 			} else {
 				// This call with true is paired with the call with false at the end of this
 				// branch. Both the error path and every status path reach that closing call.
-				l.a(new WDBooleen(true).getInt());
-				h0.a(new WDEntier4(-1));
+				BusyIndicator.setBusy(new WDBooleen(true).getInt());
+				CallbackDispatcher.display(new WDEntier4(-1));
 				headerValue.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("17E4BB5BFD65A84D16D5D94606AA820CF03CA2C6BDA96CC90185D86609DE1E2B"))));
 				baseURL.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("D06B1C0D25B58EA7AE3A355212ECD2909D4C94248D86593BC42EDD2B80D77216")));
-				// Every v.a call below passes this same session string. If it changes here, all of
+				// Every HttpRequests call below passes this same session string. If it changes here, all of
 				// them still match, because they read it back through idSession.
 				idSession.setValeur(WDContexte.compact("FFDFF6A3764771B40F29F537F94602B4C1B8A22FFDD92EA6AEC68E8E8F8D0DD8"));
-				v.a(idSession.getString());
-				// Each field value goes through d_2.b and then d_2.a before it is added under its
+				HttpRequests.resetHttpSession(idSession.getString());
+				// Each field value goes through StringFunctions.convert and then StringFunctions.encode before it is added under its
 				// own key. The order is current, new, confirmation.
-				v.a(
+				HttpRequests.setHttpVariable(
 						idSession.getString(),
 						WDContexte.compact("3C7B49AD5901307DE0001C008A7012BCC00BEF3C4875E328EE14D9C9393B81F5"),
-						d_2.a(d_2.b(mWD_SAI_password_now)));
-				v.a(
+						StringFunctions.encode(StringFunctions.convert(mWD_SAI_password_now)));
+				HttpRequests.setHttpVariable(
 						idSession.getString(),
 						WDContexte.compact("711BFE54FCA81E27F49BB99032972A9A59E445E56CE41B6280B2A42144DDAD9E"),
-						d_2.a(d_2.b(mWD_SAI_password)));
-				v.a(
+						StringFunctions.encode(StringFunctions.convert(mWD_SAI_password)));
+				HttpRequests.setHttpVariable(
 						idSession.getString(),
 						WDContexte.compact("884B843121F0F2C64FEC007D41F19DBF1886F18BEA6183D62D6667204738C002BB0A614BEAE73D4550DE899F7B3F59AA"),
-						d_2.a(d_2.b(mWD_SAI_password_confirmation)));
+						StringFunctions.encode(StringFunctions.convert(mWD_SAI_password_confirmation)));
 
 				// The header text is built as lines that each end in "\r\n": the first fragment
 				// with headerValue appended, then the second fragment. Dropping a separator would
 				// join two lines into one.
-				v.a(
+				HttpRequests.sendHttpRequest(
 						idSession.getString(),
 						baseURL.getString(),
 						2,
@@ -337,20 +337,20 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 						WDContexte.compact("9722E8FBB24700F4F72CDCE7C41E87EB7C8FC11F6B797D046DAC5E282B553FCB41F9A84E9D735B65BB75E5415EC76D44"));
 				response.get("code").setValeur(0);
 				if (WDObjet.ErreurDetectee.getBoolean()) {
-					i.a(h0.a(19).getString());
+					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
 				} else {
 					WDChaineA code = new WDChaineA();
-					code.setValeur(v.a(1));
+					code.setValeur(HttpRequests.getHttpInfo(1));
 					WDChaineU toDecode = new WDChaineU();
 					WDChaineA cc = new WDChaineA();
-					toDecode.setValeur(d_2.a(code,10,3));
-					cc.setValeur(v.a(2));
-					response.setValeur(i0.a(cc));
-					// For 422, the message is passed to g0.a first. Then every member of "errors"
+					toDecode.setValeur(StringFunctions.substringValue(code,10,3));
+					cc.setValeur(HttpRequests.getHttpInfo(2));
+					response.setValeur(VariantConverter.toVariant(cc));
+					// For 422, the message is passed to MessageLog.log first. Then every member of "errors"
 					// is walked, and each member is walked again as a list, so each message string
-					// reaches i.b.
+					// reaches ScriptRunner.runTaskSilent.
 					if (toDecode.opEgal(422)) {
-						g0.a(response.get("message").getString());
+						MessageLog.log(response.get("message").getString());
 						// Each member of "errors" holds a list of messages
 						IWDParcours errorsParcours = null;
 						// These finally blocks end each traversal even if a call inside throws.
@@ -365,7 +365,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 									WDObjet messagesVariable = WDParcoursFactory.creerVariableParcours(errorsParcours.getVariableParcours());
 									messagesParcours = WDParcoursFactory.pourTout(errorsParcours.getVariableParcours(), messagesVariable, null, null, null, 2);
 									while (messagesParcours.testParcours()) {
-										i.b(messagesParcours.getVariableParcours().getString());
+										ScriptRunner.runTaskSilent(messagesParcours.getVariableParcours().getString());
 									}
 								} finally {
 									if (messagesParcours != null) {
@@ -380,28 +380,28 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 						}
 					}else if (toDecode.opEgal(200)) {
 						// For 200, the three fields are cleared before the message call and before
-						// the home window is passed to p.a. If the window comes back into use, it
+						// the home window is passed to WindowOpener.openWindow. If the window comes back into use, it
 						// starts empty.
 						mWD_SAI_password.setValeur("");
 						mWD_SAI_password_now.setValeur("");
 						mWD_SAI_password_confirmation.setValeur("");
-						g0.a(
+						MessageLog.log(
 								response.get("message").getString(), 1,
 								1, 1);
-						p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
+						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}else if (toDecode.opEgal(401)) {
 						// For 401, the stored parameter is set to 0 before the message and
 						// home-window calls, the same sequence as for 200.
 						GWDCPCOL_FParams.fWD_setOrUpdateParams( new
 								 WDChaineU (WDContexte.compact("A4FC8C89643796C9CAA57C609548F51999E09F27C5CC701D9BC32D2FB8761E27")), new WDEntier4 (0)) ;
-						g0.a(
+						MessageLog.log(
 								response.get("message").getString(), 1,
 								1, 1);
-						p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
+						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}else if (toDecode.opEgal(404)) {
 						// For 404, only the message call is made. The fields keep their text and
 						// the window stays as it is.
-						g0.a(
+						MessageLog.log(
 								response.get("message").getString(), 1,
 								1, 1);
 					}
@@ -409,7 +409,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 					// whether or not a branch matched.
 					response.get("code").setValeur(toDecode);
 				}
-				l.a(new WDBooleen(false).getInt());
+				BusyIndicator.setBusy(new WDBooleen(false).getInt());
 			}
 		}
 

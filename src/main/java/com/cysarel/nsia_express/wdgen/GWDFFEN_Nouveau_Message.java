@@ -1,9 +1,9 @@
 package com.cysarel.nsia_express.wdgen;
 
-import app.codec.ToastHelper;
+import app.camera.RecorderController;
 import app.runtime.api.functions.GalleryPicker;
 import app.runtime.api.functions.PhotoMenu;
-import app.runtime.api.functions.CameraCapture;
+import app.camera.CameraController;
 import app.codec.StringFunctions;
 import app.codec.MessageLog;
 import app.codec.CallbackDispatcher;
@@ -424,7 +424,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			if(vWD_gnReccord.opEgal(3)){
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
 				if(CallbackDispatcher.getFalse().opEgal(false)){
-					ToastHelper.show(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
 				MessageLog.log(WDContexte.compact(""));
 				vWD_gnReccord.setValeur(2);
@@ -433,7 +433,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				if(vWD_gnReccord.opEgal(2)){
 					WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
 					if(CallbackDispatcher.getFalse().opEgal(false)){
-						ToastHelper.show(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 					}
 					MessageLog.log(WDContexte.compact(""));
 					vWD_gnReccord.setValeur(3);
@@ -441,8 +441,8 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			}
 			if(vWD_gnReccord.opEgal(1)){
 				if(CallbackDispatcher.getFalse().opEgal(false)){
-					ToastHelper.show(3);
-					vWD_bufFichier.setValeur(WdFileFunctions.loadFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString()).getDonneeBinaire());
+					RecorderController.execute(3, null);
+					vWD_bufFichier.setValeur(WdFileFunctions.readFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString()).getDonneeBinaire());
 				}
 				vWD_gnReccord.setValeur(2);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
@@ -451,7 +451,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			}
 			if(vWD_gnReccord.opEgal(0)){
 				if(CallbackDispatcher.getFalse().opEgal(false)){
-					ToastHelper.show(2, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+					RecorderController.execute(2, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
@@ -512,7 +512,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 
 		public void clicSurBoutonGauche(){
 			if(CallbackDispatcher.getFalse().opEgal(false)){
-				ToastHelper.show(4);
+				RecorderController.execute(4, null);
 				WdFileFunctions.fileExists(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 			}
 			vWD_bufFichier.setValeur(new WDChaineU("").getDonneeBinaire());
@@ -952,7 +952,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			public void selectionOptionMenu(){
 				WDChaineU vLc_photo = new WDChaineU();
 
-				vLc_photo.setValeur(CameraCapture.capture());
+				vLc_photo.setValeur(CameraController.instance.captureFrame(2, null));
 				if(vLc_photo.opDiff("")){
 					WDChaine vLc_donnes_reduites = new WDChaineU();
 					vLc_donnes_reduites.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vLc_photo));

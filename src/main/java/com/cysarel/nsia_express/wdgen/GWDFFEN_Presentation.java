@@ -3,15 +3,15 @@ package com.cysarel.nsia_express.wdgen;
 import android.support.v4.view.ViewPager;
 
 import d.a.a.b0.i.w.a0;
-import d.a.a.b0.i.w.e;
+import app.ui.window.internal.InternalWindowContainer;
 import d.a.a.b0.i.w.e0;
 import d.a.a.b0.i.w.i;
 import d.a.a.b0.i.w.u;
 import d.a.a.b0.i.w.y;
-import app.codec.j;
-import app.codec.l;
-import app.codec.o;
-import app.codec.p;
+import app.codec.ChampLinker;
+import app.runtime.api.functions.BusyIndicator;
+import app.codec.InternalWindows;
+import app.codec.WindowOpener;
 import d.a.a.e.a.c_2;
 import d.a.a.e.g.d_2;
 import d.a.a.e.i.a_2;
@@ -62,11 +62,11 @@ public class GWDFFEN_Presentation extends WDFenetre {
 		}
 
 		// fenêtres internes de la présentation
-		o.a(mWD_CFI_Presentation,GWDPNSIA_EXPRESS.instance.mWD_FI_Presentation_Debut);
+		InternalWindows.addInternalWindow(mWD_CFI_Presentation,GWDPNSIA_EXPRESS.instance.mWD_FI_Presentation_Debut);
 		// The three internal windows are passed in start, middle, end order, and the position read
 		// in the refresh follows this order.
-		o.a(mWD_CFI_Presentation,GWDPNSIA_EXPRESS.instance.mWD_FI_Presentation_Milieu);
-		o.a(mWD_CFI_Presentation,GWDPNSIA_EXPRESS.instance.mWD_FI_Presentation_Fin);
+		InternalWindows.addInternalWindow(mWD_CFI_Presentation,GWDPNSIA_EXPRESS.instance.mWD_FI_Presentation_Milieu);
+		InternalWindows.addInternalWindow(mWD_CFI_Presentation,GWDPNSIA_EXPRESS.instance.mWD_FI_Presentation_Fin);
 	}
 
 	/* constructeur par défaut */
@@ -234,14 +234,14 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			// Creates or hides bubbles before any opacity is set, so the selected bubble name
 			// exists when it is looked up below.
 			fWD_verifiePucePresenteSeonFI(p1);
-			var_nbPuce.setValeur(o.a(p1));
+			var_nbPuce.setValeur(InternalWindows.getWindowCount(p1));
 			// The context opened here is closed in the finally, even if reading the position
 			// throws.
-			WDContexte contexte = d_2.a(o.a[5],4);
+			WDContexte contexte = d_2.a(InternalWindows.stringTable[5],4);
 			WDEntier4 var_positionFI;
 			try
 			{
-				e conteneur = o.a(p1,1);
+				InternalWindowContainer conteneur = InternalWindows.getWindowContainer(p1,1);
 				var_positionFI = new WDEntier4(n.d(conteneur.getPositionFenetreInterne()));
 			}
 			finally
@@ -347,15 +347,15 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			WDChaine var_nomBulle = new WDChaineU();
 
 			var_bEditionBulles.setValeur(false);
-			var_nbPuce.setValeur(o.a(p1));
+			var_nbPuce.setValeur(InternalWindows.getWindowCount(p1));
 			// crée les bulles manquantes par clonage de la bulle de base
 			for (var_cptFetch.setValeur(1) ; var_cptFetch.opInfEgal(var_nbPuce) ; var_cptFetch.opInc())
 			{
 
 				var_nomBulle.setValeur(fWD__sNomBulle(var_cptFetch));
-				if(! l.a(var_nomBulle.getString()).getBoolean())
+				if(! BusyIndicator.controlExists(var_nomBulle.getString()).getBoolean())
 				{
-					j.a(mWD_IMG_Bulle_Base, var_nomBulle.getString());
+					ChampLinker.cloneChamp(mWD_IMG_Bulle_Base, var_nomBulle.getString());
 					var_bEditionBulles.setValeur(true);
 				}
 
@@ -366,7 +366,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			// Stops at the first index with no control of that name, so bubble names must run
 			// without gaps from 1 upward. Extra bubbles are parked at y = -1000 rather than
 			// deleted, so they can be reused later.
-			while (l.a(fWD__sNomBulle(var_cptFetch).getString()).getBoolean())
+			while (BusyIndicator.controlExists(fWD__sNomBulle(var_cptFetch).getString()).getBoolean())
 			{
 				// Only counts a change when a bubble is actually moved. Repeat calls therefore
 				// leave the flag false.
@@ -442,7 +442,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 
 			@Override
 			public void selectionOptionMenu() {
-				p.b(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil);
+				WindowOpener.openDialog(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil);
 			}
 
 			public void activerEcoute() {

@@ -2,25 +2,27 @@ package com.cysarel.nsia_express.wdgen;
 
 import android.view.ViewGroup;
 
-import app.ui.tag.m;
+import app.ui.tag.TagEditor;
 import d.a.a.b0.j0.e;
 import d.a.a.b0.j0.k;
-import app.codec.a0;
-import app.codec.a_2;
-import app.codec.b0;
-import app.codec.c0;
-import app.codec.c_2;
-import app.codec.g0;
-import app.codec.h0;
-import app.codec.i;
-import app.codec.i0;
-import app.codec.k0;
-import app.codec.l;
-import app.codec.p;
-import app.codec.q;
-import app.codec.s;
-import app.codec.v;
-import app.codec.w;
+import app.camera.AudioPlayer;
+import app.camera.RecorderController;
+import app.runtime.api.functions.GalleryPicker;
+import app.runtime.api.functions.PhotoMenu;
+import app.codec.StringFunctions;
+import app.camera.CameraController;
+import app.codec.MessageLog;
+import app.codec.CallbackDispatcher;
+import app.codec.ScriptRunner;
+import app.codec.VariantConverter;
+import app.runtime.api.functions.ListRefresher;
+import app.runtime.api.functions.BusyIndicator;
+import app.codec.WindowOpener;
+import app.codec.WdFileFunctions;
+import app.codec.HfDatabase;
+import app.codec.HttpRequests;
+import app.codec.TagInputs;
+import app.ui.fields.input.InputField;
 import d.a.a.e.g.d_2;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -150,7 +152,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 		vWD_bufFichier.setValeur("");
 		super.ajouterVariableGlobale("bufFichier", vWD_bufFichier);
 		vWD_gnIdphoto = new WDEntier4();
-		// gnIdphoto starts at 1, the same value BTN_EDITION_PHOTO sets before each call to b0.a().
+		// gnIdphoto starts at 1, the same value BTN_EDITION_PHOTO sets before each call to PhotoMenu.open().
 		vWD_gnIdphoto.setValeur(1);
 		super.ajouterVariableGlobale("gnIdphoto", vWD_gnIdphoto);
 		vWD_gnDommage = new WDEntier4();
@@ -165,17 +167,17 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 		mWD_SAI_CONSTAT.setProp(EWDPropriete.PROP_COULEURFOND, 10092543);
 		mWD_SAI_CONSTAT.setProp(EWDPropriete.PROP_INDICATION, WDContexte.compact("350F2DDE4A3AC308CAD2F9D5AE0158B193AB5E7F6252D5D0141DF2D6902BC8178DA91889B8DAB54D08696A022FA4F455"));
 		mWD_IMG_SansNom2.setProp(EWDPropriete.PROP_VISIBLE, false);
-		s.a("req_polices").getRubriqueSansCasseNiAccent("paramstatus").setValeur(1);
+		HfDatabase.getRecord("req_polices").getRubriqueSansCasseNiAccent("paramstatus").setValeur(1);
 		// Parcours des photos pas encore rattachées à un sinistre
 		IWDParcours vWD_Parcours1 = null;
 		try
 		{
 			// Visits every "tof" record whose verif is 0, the photos not yet tied to a claim, and
-			// passes each one to s.f. The finally block ends the walk even if that call throws.
-			vWD_Parcours1 = WDParcoursFichier.pourTout(WDHF_Manager.a("tof"), s.b("verif"), new WDEntier4(0), 1, true);
+			// passes each one to HfDatabase.deleteRecord. The finally block ends the walk even if that call throws.
+			vWD_Parcours1 = WDParcoursFichier.pourTout(WDHF_Manager.a("tof"), HfDatabase.getKey("verif"), new WDEntier4(0), 1, true);
 			while (vWD_Parcours1.testParcours())
 			{
-				s.f(WDHF_Manager.a("tof"));
+				HfDatabase.deleteRecord(WDHF_Manager.a("tof"));
 			}
 		}
 		finally
@@ -676,9 +678,9 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 		@Override
 		public void clicSurBoutonGauche()
 		{
-			// Tapping this image calls h0.a with BTN_EDITION_PHOTO and 18. That button is hidden
+			// Tapping this image calls CallbackDispatcher.dispatchPCode with BTN_EDITION_PHOTO and 18. That button is hidden
 			// and carries MENU_PHOTO as its context menu.
-			h0.a(mWD_BTN_EDITION_PHOTO, 18);
+			CallbackDispatcher.dispatchPCode(mWD_BTN_EDITION_PHOTO, 18);
 		}
 	}
 
@@ -749,10 +751,10 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 		@Override
 		public void clicSurBoutonGauche()
 		{
-			if (h0.a().opEgal(false))
+			if (CallbackDispatcher.getFalse().opEgal(false))
 			{
-				a0.a(4);
-				q.c(((WDObjet) q.a()).opPlus(new WDChaineOptionnelle(q.b())).opPlus(WDContexte.compact("0D63320EF6867C45922711C2630279EB0EC296BF8128B30BA432CEA53CC27C1177765EF31C0742624EA7842E88A64BC0")).getString());
+				RecorderController.execute(4, null);
+				WdFileFunctions.deleteFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("0D63320EF6867C45922711C2630279EB0EC296BF8128B30BA432CEA53CC27C1177765EF31C0742624EA7842E88A64BC0")).getString());
 			}
 			vWD_bufFichier.setValeur(new WDChaineU("").getDonneeBinaire());
 			vWD_gnReccord.setValeur(0);
@@ -830,11 +832,11 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			if (vWD_gnReccord.opEgal(3))
 			{
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("CABD0FCA2FE9BE8675E635AE2E782A7915CBB57C0B978E853211B69FACCD07A3"));
-				if (h0.a().opEgal(false))
+				if (CallbackDispatcher.getFalse().opEgal(false))
 				{
-					a0.a(4, ((WDObjet) q.a()).opPlus(new WDChaineOptionnelle(q.b())).opPlus(WDContexte.compact("83CF4489059367C8252A694AA06F59C8E3AC918694D88378AF819D20161BF6E707D906594AEB0483538ADEF0F06CB8D2")).getString());
+					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("83CF4489059367C8252A694AA06F59C8E3AC918694D88378AF819D20161BF6E707D906594AEB0483538ADEF0F06CB8D2")).getString());
 				}
-				g0.a(WDContexte.compact("6FFD74D6F85EB650C3AB619A289495FA6F22F86687401E48C256422AD2505087F48C821AF8B4DCFF0CEBD85D7A8EB616"));
+				MessageLog.log(WDContexte.compact("6FFD74D6F85EB650C3AB619A289495FA6F22F86687401E48C256422AD2505087F48C821AF8B4DCFF0CEBD85D7A8EB616"));
 				vWD_gnReccord.setValeur(2);
 			}
 			else
@@ -842,40 +844,40 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				if (vWD_gnReccord.opEgal(2))
 				{
 					WDContexte.getMoiMeme().setValeur(WDContexte.compact("D7A7D093F24C2052741A29DCD6BCAA06193735061473A32398F23538CE186F12"));
-					if (h0.a().opEgal(false))
+					if (CallbackDispatcher.getFalse().opEgal(false))
 					{
-						a0.a(1, ((WDObjet) q.a()).opPlus(new WDChaineOptionnelle(q.b())).opPlus(WDContexte.compact("A6E738F5F3DCA5B143DFF2C722F83B9EC94BFD54C96AD434555D6EA573B6434194B03E36AF7676F1CBFF5ED84C33EF32")).getString());
+						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("A6E738F5F3DCA5B143DFF2C722F83B9EC94BFD54C96AD434555D6EA573B6434194B03E36AF7676F1CBFF5ED84C33EF32")).getString());
 					}
-					g0.a(WDContexte.compact("64E1934D5989C7ACBDCDC07C2D94AEBB59212D236E84516B98F971FE5830F697"));
+					MessageLog.log(WDContexte.compact("64E1934D5989C7ACBDCDC07C2D94AEBB59212D236E84516B98F971FE5830F697"));
 					vWD_gnReccord.setValeur(3);
 				}
 			}
 			if (vWD_gnReccord.opEgal(1))
 			{
-				if (h0.a().opEgal(false))
+				if (CallbackDispatcher.getFalse().opEgal(false))
 				{
-					a0.a(3);
-					// bufFichier is filled only here, and only when h0.a() is false. The submit
+					RecorderController.execute(3, null);
+					// bufFichier is filled only here, and only when CallbackDispatcher.getFalse() is false. The submit
 					// handler adds one extra field only when bufFichier is not empty, and
 					// IMG_SansNom2 empties it again.
-					vWD_bufFichier.setValeur(q.a(((WDObjet) q.a()).opPlus(new WDChaineOptionnelle(q.b())).opPlus(WDContexte.compact("B7F5F438699859EF22B25C17ACC865A4193FE807351585FE0FB4322795D175C9983DAEB62CA38945DC609C8E733AB9A3")).getString()).getDonneeBinaire());
+					vWD_bufFichier.setValeur(WdFileFunctions.readFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("B7F5F438699859EF22B25C17ACC865A4193FE807351585FE0FB4322795D175C9983DAEB62CA38945DC609C8E733AB9A3")).getString()).getDonneeBinaire());
 				}
 				vWD_gnReccord.setValeur(2);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("F1BFADDF31EF103F72B440C3D4F069D892E51CC448A63ADE483DEE275CA674F3"));
 				// IMG_SansNom2 starts hidden, both through setVisibleInitial(false) and in
 				// declarerGlobale. It becomes visible only once gnReccord has passed state 1.
 				mWD_IMG_SansNom2.setProp(EWDPropriete.PROP_VISIBLE, true);
-				g0.a(WDContexte.compact("4D576C2B689C7121343A6FD1A598AC7D2D55ADCFFB8637048A50581090E6D211C3CD4D36781BA01C55616456FCF731CF"));
+				MessageLog.log(WDContexte.compact("4D576C2B689C7121343A6FD1A598AC7D2D55ADCFFB8637048A50581090E6D211C3CD4D36781BA01C55616456FCF731CF"));
 			}
 			if (vWD_gnReccord.opEgal(0))
 			{
-				if (h0.a().opEgal(false))
+				if (CallbackDispatcher.getFalse().opEgal(false))
 				{
-					a0.a(2, ((WDObjet) q.a()).opPlus(new WDChaineOptionnelle(q.b())).opPlus(WDContexte.compact("3FFB6E1ED831D27C3C88BBB73EF10FE9BDFD15D372C9DA198BC6EA8784513C78759C0C43D8F7AD5C6A0BF4C898F56DCC")).getString());
+					RecorderController.execute(2, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("3FFB6E1ED831D27C3C88BBB73EF10FE9BDFD15D372C9DA198BC6EA8784513C78759C0C43D8F7AD5C6A0BF4C898F56DCC")).getString());
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("664C3783EAD543C66DB716F22E9A750890401C95C2ED12161A2795B15DD74115"));
-				g0.a(WDContexte.compact("BBF28715E60A0C809F7FEF6DD73F4C22F239558B24078E84C965F72E1C5CB4EB69E34CC7817ED7EADA7CF6B557195D54"));
+				MessageLog.log(WDContexte.compact("BBF28715E60A0C809F7FEF6DD73F4C22F239558B24078E84C965F72E1C5CB4EB69E34CC7817ED7EADA7CF6B557195D54"));
 			}
 		}
 	}
@@ -1517,13 +1519,13 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// The token view takes T0's layout parameters, read just above, so it fills the
 				// same place in the layout. T0 is still used for its context and is handed to the
 				// new view.
-				w1 = new m(T0.getContext(), T0);
+				w1 = new TagEditor(T0.getContext(), T0);
 				w1.setLayoutParams(layoutParams);
 				x1 = new d.a.a.b0.i.i1.s.a_2();
 				x1.a(false);
-				w1.a(x1);
-				w1.j = this;
-				w1.a(" ");
+				w1.setModel(x1);
+				w1.listener = this;
+				w1.setSeparators(" ");
 			}
 			catch (IllegalArgumentException ex)
 			{
@@ -1531,11 +1533,11 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// unchanged; the settings below run only after the build succeeded.
 				throw ex;
 			}
-			w1.a(true);
-			w1.b(true);
+			w1.setDeleteButtonsVisible(true);
+			w1.setWrapEnabled(true);
 			// k.a(T0) is read and handed to w1 before k.a(T0, 0) overwrites it. Swapping these two
 			// lines would hand over 0.
-			w1.a(k.a(T0));
+			w1.setAlignment(k.a(T0));
 			k.a(T0, 0);
 			// T0's tag and w1.j both point back to this control.
 			T0.setTag(this);
@@ -2156,7 +2158,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			@Override
 			public void selectionOptionMenu()
 			{
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Comment_declarer, null);
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Comment_declarer, null);
 			}
 		}
 
@@ -2204,14 +2206,14 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// Each choice flips the flag and swaps the option's image.
 				if (vWD_gbSonOn.opEgal(false))
 				{
-					a0.a(WDContexte.compact("75F560B27F033A7BAB65441F687F5893F20C2D865729F582CC4B73E4172681C1"));
+					AudioPlayer.getInstance().play(WDContexte.compact("75F560B27F033A7BAB65441F687F5893F20C2D865729F582CC4B73E4172681C1"), false, false);
 					vWD_gbSonOn.setValeur(true);
 					WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_IMAGE, WDContexte.compact("8A9C842A9ADD8219B0CDE9FDE8DB4B091995605EB7F33D8F87F4CB028A0E331A"));
-					g0.a(WDContexte.compact("C517F30A905910C0DB9C16FD61082A2BBF74EF1BAF2CB40952FC021715D7385017B2A170C80A43807C5DCE3006CE5F3E"), 0, 0, 1);
+					MessageLog.log(WDContexte.compact("C517F30A905910C0DB9C16FD61082A2BBF74EF1BAF2CB40952FC021715D7385017B2A170C80A43807C5DCE3006CE5F3E"), 0, 0, 1);
 				}
 				else
 				{
-					a0.a("");
+					AudioPlayer.getInstance().release();
 					vWD_gbSonOn.setValeur(false);
 					WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_IMAGE, WDContexte.compact("87CD546A6A9AC87ACC10E0EE802835866D9C255F33C7922D2EEBBD68F4A8987A"));
 				}
@@ -2317,12 +2319,12 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				vWD_Image = new WDChaineU();
 				WDChaine vWD_ImageReduite;
 				vWD_ImageReduite = new WDChaineU();
-				// An empty string from a_2.a() means no image was picked: the handler shows the
-				// h0.a(1) message and stores nothing.
-				vWD_Image.setValeur(a_2.a());
+				// An empty string from GalleryPicker.pickImage() means no image was picked: the handler shows the
+				// CallbackDispatcher.getErrorMessage(1) message and stores nothing.
+				vWD_Image.setValeur(GalleryPicker.pickImage());
 				if (vWD_Image.opEgal(""))
 				{
-					i.a(h0.a(1).getString());
+					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(1).getString());
 				}
 				else
 				{
@@ -2330,10 +2332,10 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					// stored. verif 0 marks the record as pending until a submit answered with 200
 					// replaces it with the claim id.
 					vWD_ImageReduite.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vWD_Image));
-					k0.a(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
-					s.a("tof").getRubriqueSansCasseNiAccent("tof").setValeur(vWD_ImageReduite);
+					ListRefresher.refresh(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
+					HfDatabase.getRecord("tof").getRubriqueSansCasseNiAccent("tof").setValeur(vWD_ImageReduite);
 					WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("verif").setValeur(0);
-					s.a(WDHF_Manager.a("tof"));
+					HfDatabase.saveRecord(WDHF_Manager.a("tof"));
 				}
 			}
 
@@ -2380,17 +2382,17 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			{
 				WDChaineU vWD_Image;
 				vWD_Image = new WDChaineU();
-				vWD_Image.setValeur(c_2.a());
+				vWD_Image.setValeur(CameraController.instance.captureFrame(2, null));
 				// An empty result is ignored with no message, unlike in the gallery option.
 				if (vWD_Image.opDiff(""))
 				{
 					WDChaine vWD_ImageReduite;
 					vWD_ImageReduite = new WDChaineU();
 					vWD_ImageReduite.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vWD_Image));
-					k0.a(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
-					s.a("tof").getRubriqueSansCasseNiAccent("tof").setValeur(vWD_ImageReduite);
+					ListRefresher.refresh(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
+					HfDatabase.getRecord("tof").getRubriqueSansCasseNiAccent("tof").setValeur(vWD_ImageReduite);
 					WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("verif").setValeur(0);
-					s.a(WDHF_Manager.a("tof"));
+					HfDatabase.saveRecord(WDHF_Manager.a("tof"));
 				}
 			}
 
@@ -2481,9 +2483,9 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 		@Override
 		public void clicSurBoutonGauche()
 		{
-			// gnIdphoto is reset to 1 before every b0.a() call.
+			// gnIdphoto is reset to 1 before every PhotoMenu.open() call.
 			vWD_gnIdphoto.setValeur(1);
-			b0.a();
+			PhotoMenu.open();
 		}
 	}
 
@@ -2575,23 +2577,23 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// Checks run in this order and stop at the first failure: police number, phone,
 				// agent when the constat type needs one, injury counts when Corporel is checked,
 				// time, date, place. Each failure shows a message, passes the failing control to
-				// l.a and returns before any request data is built.
+				// BusyIndicator.showInvalidField and returns before any request data is built.
 				if (mWD_SAI_Numero_de_police.opEgal(""))
 				{
-					i.b(WDContexte.compact("289134217E765ABA3C73D10F37678A08F6507AE289DEDEE4C4830157F5D9D2DBE4EBE4E859B341B63FCEA0628636ABE125478C0E9173EE95994E430A8718AA17"));
-					l.a(mWD_SAI_Numero_de_police);
+					ScriptRunner.runTaskSilent(WDContexte.compact("289134217E765ABA3C73D10F37678A08F6507AE289DEDEE4C4830157F5D9D2DBE4EBE4E859B341B63FCEA0628636ABE125478C0E9173EE95994E430A8718AA17"));
+					BusyIndicator.showInvalidField(mWD_SAI_Numero_de_police);
 					return;
 				}
 				if (mWD_SAI_Numero_de_phone.opEgal(""))
 				{
-					i.b(WDContexte.compact("828AF39ECD33ADF62B544487F3E62678C0D79EA6E6A6A0CA10A71440CF2821AF6219119F847D98B0BCD5384D82017901821A933AA7598BDF178469FA8C9E8D57"));
-					l.a(mWD_SAI_Numero_de_phone);
+					ScriptRunner.runTaskSilent(WDContexte.compact("828AF39ECD33ADF62B544487F3E62678C0D79EA6E6A6A0CA10A71440CF2821AF6219119F847D98B0BCD5384D82017901821A933AA7598BDF178469FA8C9E8D57"));
+					BusyIndicator.showInvalidField(mWD_SAI_Numero_de_phone);
 					return;
 				}
 				if (mWD_COMBO_CONSTAT.opSup(2) && mWD_SAI_CONSTAT.opEgal(""))
 				{
-					i.b(WDContexte.compact("A6F5A1930ADD36D6564C8CAB78DA6D13B7E2048F54FAC2FB9791EF72D9FAB45C1C9BD5332DB838D321E9ABB98F968AB56B92027955856E4CD06639608D247C5B"));
-					l.a(mWD_SAI_CONSTAT);
+					ScriptRunner.runTaskSilent(WDContexte.compact("A6F5A1930ADD36D6564C8CAB78DA6D13B7E2048F54FAC2FB9791EF72D9FAB45C1C9BD5332DB838D321E9ABB98F968AB56B92027955856E4CD06639608D247C5B"));
+					BusyIndicator.showInvalidField(mWD_SAI_CONSTAT);
 					return;
 				}
 				// & binds tighter than &&, so this reads as "Corporel checked and (blesses empty
@@ -2599,49 +2601,49 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// Only both fields empty is refused.
 				if (mWD_INT_Interrupteur_2_colonnes.get(2).opEgal(1) && mWD_SAI_blesses.opEgal("") & mWD_SAI_MORTS.opEgal(""))
 				{
-					i.b(WDContexte.compact("06CAD0CD6754DA20ED539D87F5C26376709C60ABD38764A3E77151B6C5E5738B309553879A83E8246DFDC9C285C427D8BF0AB5AD369179042E912E1553D294DF"));
-					l.a(mWD_SAI_blesses);
+					ScriptRunner.runTaskSilent(WDContexte.compact("06CAD0CD6754DA20ED539D87F5C26376709C60ABD38764A3E77151B6C5E5738B309553879A83E8246DFDC9C285C427D8BF0AB5AD369179042E912E1553D294DF"));
+					BusyIndicator.showInvalidField(mWD_SAI_blesses);
 					return;
 				}
 				if (mWD_SAI_Heure.opEgal(""))
 				{
-					i.b(WDContexte.compact("1359AE6300E56EEE5E16C801CE17529420A8E238A9A22F2C082E0D98F86B505BB26B8D1D2261C368F4406F77F1A360BC"));
-					l.a(mWD_SAI_Heure);
+					ScriptRunner.runTaskSilent(WDContexte.compact("1359AE6300E56EEE5E16C801CE17529420A8E238A9A22F2C082E0D98F86B505BB26B8D1D2261C368F4406F77F1A360BC"));
+					BusyIndicator.showInvalidField(mWD_SAI_Heure);
 					return;
 				}
 				if (mWD_SAI_DateHeure.opEgal(""))
 				{
-					i.b(WDContexte.compact("4B9CF569EA028B02A79E51D2725DD5711BB89699093A68E0BB788C997988A733FD9C74829240F17FEBCB02AEAB050C47"));
-					l.a(mWD_SAI_DateHeure);
+					ScriptRunner.runTaskSilent(WDContexte.compact("4B9CF569EA028B02A79E51D2725DD5711BB89699093A68E0BB788C997988A733FD9C74829240F17FEBCB02AEAB050C47"));
+					BusyIndicator.showInvalidField(mWD_SAI_DateHeure);
 					return;
 				}
 				if (mWD_SAI_Lieu.opEgal(""))
 				{
-					i.b(WDContexte.compact("C1322B60C13CDDF1E5DA460D0F4EA88A6A223EC48A9515D07CAC7BE02E5ED8353B1907D73B70E51A03E5703D0C1F3983"));
-					l.a(mWD_SAI_Lieu);
+					ScriptRunner.runTaskSilent(WDContexte.compact("C1322B60C13CDDF1E5DA460D0F4EA88A6A223EC48A9515D07CAC7BE02E5ED8353B1907D73B70E51A03E5703D0C1F3983"));
+					BusyIndicator.showInvalidField(mWD_SAI_Lieu);
 					return;
 				}
 				// This call with 1 is paired with the call with 0 after the answer is handled. The
 				// validation returns above all happen before it, so a refused form reaches neither
 				// call.
-				l.a(new WDBooleen(true).getInt());
-				h0.a(new WDEntier4(-1));
+				BusyIndicator.setBusy(new WDBooleen(true).getInt());
+				CallbackDispatcher.display(new WDEntier4(-1));
 				sParams.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("E59469E1142C68DCEA583ACDBCD9B3951893FDB9FADC24724A97E7300DD71CEC"))));
 				chExpUrl.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("9E37CAC5E69BBF32ECC27A84DDBC62286EF570C25B8D8FF0A30DD8837E482AF1CADE69D9E8A63C19AFB50114BA40F5C5")));
 				chAuthToken.setValeur("");
 				chSessionName.setValeur(WDContexte.compact("9DBDE403CAD3C530179C39E9E1BA19310A3848E77D8BCB7261A963E0BA3B5AC1"));
-				v.a(chSessionName.getString());
+				HttpRequests.resetHttpSession(chSessionName.getString());
 				nIndex.setValeur(0);
 				// Nombre de jetons saisis pour la partie tierce
-				WDContexte vWD_context = d_2.a(w.b[6], w.a);
+				WDContexte vWD_context = d_2.a(TagInputs.tagNames[6], TagInputs.codeValue);
 				WDEntier4 nbJetons;
 				try
 				{
 					// The token count is read while the context returned by d_2.a is held. The
 					// finally block releases that context with f() even when the read throws, and
 					// nbJetons is used only after the read succeeded.
-					d.a.a.b0.i.i1.l saisieJetons = w.a(mWD_SAI_Tierce, 1);
-					nbJetons = new WDEntier4(saisieJetons.getTagInputModel().a());
+					InputField saisieJetons = TagInputs.getTagInput(mWD_SAI_Tierce, 1);
+					nbJetons = new WDEntier4(saisieJetons.getTagInputModel().size());
 				}
 				finally
 				{
@@ -2650,30 +2652,30 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// max fixes the loop bound before the photo loop reuses nIndex; the token loop
 				// further down depends on it.
 				max.setValeur(nbJetons);
-				v.a(chSessionName.getString(), WDContexte.compact("963E20842B426D57623FDCC9A9FFF0CB58DBF28830E937D6086035AC22804520"), d.a.a.c.d_2.a(d.a.a.c.d_2.b(mWD_SAI_Numero_de_police)));
-				v.a(chSessionName.getString(), WDContexte.compact("74F0F82E00EE5932046378C1869CBA2B6D0AD4DFED12613C620C51B2A1F67E79"), d.a.a.c.d_2.a(d.a.a.c.d_2.b(mWD_SAI_Numero_de_phone)));
-				v.a(chSessionName.getString(), WDContexte.compact("1170E45B877280EE15D559CE8F559F1C3EADBE74C4276D81F3C6A5E56F81C742"), d.a.a.c.d_2.a(d.a.a.c.d_2.b(mWD_SAI_Description)));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("963E20842B426D57623FDCC9A9FFF0CB58DBF28830E937D6086035AC22804520"), StringFunctions.encode(StringFunctions.convert(mWD_SAI_Numero_de_police)));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("74F0F82E00EE5932046378C1869CBA2B6D0AD4DFED12613C620C51B2A1F67E79"), StringFunctions.encode(StringFunctions.convert(mWD_SAI_Numero_de_phone)));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("1170E45B877280EE15D559CE8F559F1C3EADBE74C4276D81F3C6A5E56F81C742"), StringFunctions.encode(StringFunctions.convert(mWD_SAI_Description)));
 				// Date and time travel as one value: the date in its stored form AAAAMMJJ, one
 				// space, then the time in its stored form HHMM.
-				v.a(chSessionName.getString(), WDContexte.compact("5803D81EBF7659D329D65B0451A06DB38E873187CBF2CF8521811815B92E63EF"), d.a.a.c.d_2.a(d.a.a.c.d_2.b(mWD_SAI_DateHeure.opPlus(" ").opPlus(mWD_SAI_Heure))));
-				v.a(chSessionName.getString(), WDContexte.compact("D2F84294720A6678B6314DBFC8EEECEC869FBB07A8FDBE65F574836330B0F2FB"), d.a.a.c.d_2.a(d.a.a.c.d_2.b(mWD_SAI_Lieu)));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("5803D81EBF7659D329D65B0451A06DB38E873187CBF2CF8521811815B92E63EF"), StringFunctions.encode(StringFunctions.convert(mWD_SAI_DateHeure.opPlus(" ").opPlus(mWD_SAI_Heure))));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("D2F84294720A6678B6314DBFC8EEECEC869FBB07A8FDBE65F574836330B0F2FB"), StringFunctions.encode(StringFunctions.convert(mWD_SAI_Lieu)));
 				// get(1) and get(2) are the two switch options in insertion order, Matériel then
 				// Corporel.
-				v.a(chSessionName.getString(), WDContexte.compact("B7A61093B6432963C4499E2C48A9011B39C21039F175EAAAE22591A0A931B62C"), mWD_INT_Interrupteur_2_colonnes.get(1));
-				v.a(chSessionName.getString(), WDContexte.compact("0898426DF7937DE3199052422BBC16600D85287D8220A495A3E4A36EE167F418"), mWD_INT_Interrupteur_2_colonnes.get(2));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("B7A61093B6432963C4499E2C48A9011B39C21039F175EAAAE22591A0A931B62C"), mWD_INT_Interrupteur_2_colonnes.get(1));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("0898426DF7937DE3199052422BBC16600D85287D8220A495A3E4A36EE167F418"), mWD_INT_Interrupteur_2_colonnes.get(2));
 				if (mWD_INT_Interrupteur_2_colonnes.get(2).opEgal(1))
 				{
 					// Counts are sent only while Corporel is checked, the same condition that
 					// shows the two fields.
-					v.a(chSessionName.getString(), WDContexte.compact("77AD454C5D2865883A4F5F4429580C6CFA714435EFBBBB5BAD3AADD6200EE722"), c0.a(mWD_SAI_blesses.getProp(EWDPropriete.PROP_VALEUR)));
-					v.a(chSessionName.getString(), WDContexte.compact("58B1292BCE0F963B81FB090BBB2969C774382E90A7E774660CBD9112763D91BA"), c0.a(mWD_SAI_MORTS.getProp(EWDPropriete.PROP_VALEUR)));
+					HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("77AD454C5D2865883A4F5F4429580C6CFA714435EFBBBB5BAD3AADD6200EE722"), StringFunctions.numberToString(mWD_SAI_blesses.getProp(EWDPropriete.PROP_VALEUR)));
+					HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("58B1292BCE0F963B81FB090BBB2969C774382E90A7E774660CBD9112763D91BA"), StringFunctions.numberToString(mWD_SAI_MORTS.getProp(EWDPropriete.PROP_VALEUR)));
 				}
-				v.a(chSessionName.getString(), WDContexte.compact("46C03D0F8814EB37B3CF9A821A1E4D11BB2F3C5E8811209AAF8A3D6CCCF0702A"), mWD_COMBO_CONSTAT);
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("46C03D0F8814EB37B3CF9A821A1E4D11BB2F3C5E8811209AAF8A3D6CCCF0702A"), mWD_COMBO_CONSTAT);
 				if (mWD_COMBO_CONSTAT.opSup(2))
 				{
 					// Sent only for constat types above 2, the same test that enables and requires
 					// SAI_CONSTAT.
-					v.a(chSessionName.getString(), WDContexte.compact("A830AD2FE32DEAAC82A441F56EAF553EBFDC953AC86BE821F90A4A9A8503C10B"), d.a.a.c.d_2.a(d.a.a.c.d_2.b(mWD_SAI_CONSTAT)));
+					HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("A830AD2FE32DEAAC82A441F56EAF553EBFDC953AC86BE821F90A4A9A8503C10B"), StringFunctions.encode(StringFunctions.convert(mWD_SAI_CONSTAT)));
 				}
 				// Ajout des photos pas encore rattachées à un sinistre
 				IWDParcours parcours = null;
@@ -2683,10 +2685,10 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					// by a fixed prefix plus a 0-based index. After the loop, nIndex equals the
 					// number of photos added: with three pending photos the field names end in 0,
 					// 1 and 2, and nIndex is 3.
-					parcours = WDParcoursFichier.pourTout(s.a("tof"), s.b("verif"), new WDEntier4(0), 1, true);
+					parcours = WDParcoursFichier.pourTout(HfDatabase.getRecord("tof"), HfDatabase.getKey("verif"), new WDEntier4(0), 1, true);
 					while (parcours.testParcours())
 					{
-						v.a(chSessionName.getString(), new WDChaineU(WDContexte.compact("539FAB0853DCC6B310A816C7A978DCC3C2942B0FA39B4B9DC39D5B7D2A18365F")).opPlus(nIndex).getString(), WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("tof").getString());
+						HttpRequests.setHttpVariable(chSessionName.getString(), new WDChaineU(WDContexte.compact("539FAB0853DCC6B310A816C7A978DCC3C2942B0FA39B4B9DC39D5B7D2A18365F")).opPlus(nIndex).getString(), WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("tof").getString());
 						nIndex.opInc();
 					}
 				}
@@ -2704,7 +2706,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// empties it again.
 				if (!vWD_bufFichier.opEgal(""))
 				{
-					v.a(chSessionName.getString(), WDContexte.compact("53D69D6F3F324F077E5F814583746D151F0C5364F95AACABE9ACA1BB6025F62E"), ((WDObjet) q.a()).opPlus(new WDChaineOptionnelle(q.b())).opPlus(WDContexte.compact("E6860A18530EF84C6E7E271AE201C43CD9BA4F95B44DD941881231D9F5AE15E72CA606DC98AB1DD3C458A76AFAB6A2A9")).getString());
+					HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("53D69D6F3F324F077E5F814583746D151F0C5364F95AACABE9ACA1BB6025F62E"), ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("E6860A18530EF84C6E7E271AE201C43CD9BA4F95B44DD941881231D9F5AE15E72CA606DC98AB1DD3C458A76AFAB6A2A9")).getString());
 				}
 				// nIndex is reused as a 1-based token index. It must be reset here, otherwise the
 				// token loop would start at the photo count.
@@ -2719,32 +2721,32 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					chAuthToken.setValeur(chAuthToken.opPlus(mWD_SAI_Tierce.getProp(EWDPropriete.PROP_JETON).get(nIndex).getProp(EWDPropriete.PROP_VALEUR).opPlus(" ")));
 					nIndex.opInc();
 				}
-				v.a(chSessionName.getString(), WDContexte.compact("AA106A9174F87A1674FC329A2833E207693FDAA113D2DBB738F59B671702668C"), d.a.a.c.d_2.a(d.a.a.c.d_2.b(chAuthToken)));
-				v.a(chSessionName.getString(), chExpUrl.getString(), 2, "", new WDChaineU(WDContexte.compact("49AF083F014ED8B8B6F16635A2C649196D10D2D0ED1765E6AC8CCD44506487C8A155838DCFAA71AF5489FB01323FDF0B")).opPlus(sParams).opPlus("\r\n").opPlus(WDContexte.compact("ABB944D45A3515889F76414AC3902C76647BB28FA5B04BFDA910CF9C6E9906DD0259BAC0670C208F56A7F2FE7B7853CD")).opPlus("\r\n").getString(), WDContexte.compact("E347344A75FFB4F2AF5DE45131D0263D740520818E70EB01B803756AF2B3227D9EF530000290D50E13B50B0F02C37653"));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("AA106A9174F87A1674FC329A2833E207693FDAA113D2DBB738F59B671702668C"), StringFunctions.encode(StringFunctions.convert(chAuthToken)));
+				HttpRequests.sendHttpRequest(chSessionName.getString(), chExpUrl.getString(), 2, "", new WDChaineU(WDContexte.compact("49AF083F014ED8B8B6F16635A2C649196D10D2D0ED1765E6AC8CCD44506487C8A155838DCFAA71AF5489FB01323FDF0B")).opPlus(sParams).opPlus("\r\n").opPlus(WDContexte.compact("ABB944D45A3515889F76414AC3902C76647BB28FA5B04BFDA910CF9C6E9906DD0259BAC0670C208F56A7F2FE7B7853CD")).opPlus("\r\n").getString(), WDContexte.compact("E347344A75FFB4F2AF5DE45131D0263D740520818E70EB01B803756AF2B3227D9EF530000290D50E13B50B0F02C37653"));
 				rep.get("code").setValeur(0);
 				// Checked right after the request. On this path no status is read and rep keeps
 				// code 0.
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
-					i.a(h0.a(19).getString());
+					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
 				}
 				else
 				{
 					WDChaineA chEntete;
 					chEntete = new WDChaineA();
-					chEntete.setValeur(v.a(1));
+					chEntete.setValeur(HttpRequests.getHttpInfo(1));
 					WDChaineU chStatut;
 					chStatut = new WDChaineU();
-					chStatut.setValeur(d.a.a.c.d_2.a(chEntete, 10, 3));
+					chStatut.setValeur(StringFunctions.substringValue(chEntete, 10, 3));
 					WDChaineA chBuffer;
 					chBuffer = new WDChaineA();
-					chBuffer.setValeur(v.a(2));
-					rep.setValeur(i0.a(chBuffer));
+					chBuffer.setValeur(HttpRequests.getHttpInfo(2));
+					rep.setValeur(VariantConverter.toVariant(chBuffer));
 					// chStatut is compared as a number with 422, 200, 401 and 404. Any other value
 					// falls through every branch and is only recorded in rep's "code".
 					if (chStatut.opEgal(422))
 					{
-						g0.a(rep.get("message").getString());
+						MessageLog.log(rep.get("message").getString());
 						// Affichage de chaque message d'erreur de validation
 						IWDParcours parcoursErreurs = null;
 						try
@@ -2765,7 +2767,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 									parcoursMessages = WDParcoursFactory.pourTout(parcoursErreurs.getVariableParcours(), varMessage, null, null, null, 2);
 									while (parcoursMessages.testParcours())
 									{
-										i.b(parcoursMessages.getVariableParcours().getString());
+										ScriptRunner.runTaskSilent(parcoursMessages.getVariableParcours().getString());
 									}
 								}
 								finally
@@ -2799,14 +2801,14 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 						try
 						{
 							// After a 200 answer, every pending photo record gets the new claim id
-							// in verif and is written back through s.c. It then no longer matches
+							// in verif and is written back through HfDatabase.updateRecord. It then no longer matches
 							// verif 0, so it is not sent with the next declaration and the walk in
 							// declarerGlobale skips it.
-							parcoursPhotos = WDParcoursFichier.pourTout(WDHF_Manager.a("tof"), s.b("verif"), new WDEntier4(0), 1, true);
+							parcoursPhotos = WDParcoursFichier.pourTout(WDHF_Manager.a("tof"), HfDatabase.getKey("verif"), new WDEntier4(0), 1, true);
 							while (parcoursPhotos.testParcours())
 							{
 								WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("verif").setValeur(nIdSinistre);
-								s.c(WDHF_Manager.a("tof"));
+								HfDatabase.updateRecord(WDHF_Manager.a("tof"));
 							}
 						}
 						finally
@@ -2817,10 +2819,10 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 							}
 						}
 						// On efface les images une fois le sinistre enregistré
-						k0.a(mWD_ZR_GalerieLigne);
-						g0.a(rep.get("message").getString(), 1, 1, 1);
+						ListRefresher.refresh(mWD_ZR_GalerieLigne);
+						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
 						GWDCPCOL_APIV1.fWD_loadPolices();
-						p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
+						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}
 					else if (chStatut.opEgal(401))
 					{
@@ -2828,18 +2830,18 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 						// message and goes back to the home window. A 404 only shows the message
 						// and leaves the user on this form.
 						GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("775C298F7551476739787D2E31674E351F6FB78AF07350893891924F3EDEEDD7")), new WDEntier4(0));
-						g0.a(rep.get("message").getString(), 1, 1, 1);
-						p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
+						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
+						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}
 					else if (chStatut.opEgal(404))
 					{
-						g0.a(rep.get("message").getString(), 1, 1, 1);
+						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
 					}
 					// code is set to 0 right after the request and takes chStatut only on this
 					// path, so an exchange that raised ErreurDetectee leaves it at 0.
 					rep.get("code").setValeur(chStatut);
 				}
-				l.a(new WDBooleen(false).getInt());
+				BusyIndicator.setBusy(new WDBooleen(false).getInt());
 			}
 			catch (Throwable exception)
 			{

@@ -1,7 +1,7 @@
 package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.j0.k;
-import app.codec.p;
+import app.codec.WindowOpener;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -284,12 +284,12 @@ public class GWDFIFI_Presentation_Fin extends fr.pcsoft.wdjava.ui.champs.fenetre
   }
   
   /**
-   * This hands the project singleton's mWD_FEN_Acceuil to p.b. It relies on the listener enabled
+   * This hands the project singleton's mWD_FEN_Acceuil to WindowOpener.openDialog. It relies on the listener enabled
    * in activerEcoute.
    */
   public void clicSurBoutonGauche()
   {
-   p.b(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil);
+   WindowOpener.openDialog(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil);
   }
   
   public void initialiserObjet()

@@ -1,7 +1,7 @@
 package com.cysarel.nsia_express.wdgen;
 
 import app.codec.k;
-import app.codec.p;
+import app.codec.WindowOpener;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -883,19 +883,19 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 			WDObjet moi = WDContexte.getMoiMeme();
 
 			if(moi.opEgal(1)) {
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 			} else if(moi.opEgal(2)) {
 				k.a("");
 
 			} else if(moi.opEgal(4)) {
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Saisie_Declaration, null);
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Saisie_Declaration, null);
 			} else if(moi.opEgal(5)) {
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Liste_Sinistres, null);
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Liste_Sinistres, null);
 			} else if(moi.opEgal(6)) {
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_Compte, null);
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Compte, null);
 
 			} else if(moi.opEgal(7)) {
-				p.a(GWDPNSIA_EXPRESS.instance.mWD_FEN_APropos, null);
+				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_APropos, null);
 			}
 
 		}

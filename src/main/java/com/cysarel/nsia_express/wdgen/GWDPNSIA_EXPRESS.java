@@ -2,14 +2,14 @@ package com.cysarel.nsia_express.wdgen;
 
 import com.cysarel.nsia_express.R;
 
-import app.codec.h0;
+import app.codec.CallbackDispatcher;
 import app.codec.k;
-import app.codec.s;
+import app.codec.HfDatabase;
 import app.codec.u;
 import d.a.a.e.f.b_2;
 import d.a.a.e.g.d_2;
-import app.crypto.a_2;
-import app.crypto.i;
+import app.crypto.CryptoException;
+import app.crypto.DigestDispatcher;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -300,9 +300,9 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 			WDContexte contexte = d_2.a(u.a[3]);
 			WDBuffer buffer;
 			try {
-				buffer = new WDBuffer(i.a(objet.getDonneeBinaire(), 0, null));
+				buffer = new WDBuffer(DigestDispatcher.digest(objet.getDonneeBinaire(), 0, null));
 			}
-			catch (a_2 e) {
+			catch (CryptoException e) {
 				// WDErreurManager.a signale l'erreur et ne rend pas la main
 				WDErreurManager.a(e.getMessage());
 				// The throw also lets the compiler see buffer as assigned on every path that
@@ -365,24 +365,24 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 			// Bloc 1
 			try {
 				// Vérification des fichiers de données
-				s.b(new WDChaineU("*"));
+				HfDatabase.createIfMissing(new WDChaineU("*"));
 			}
 			catch(WDException e) {
 				// Erreur lors de la création des données
 				WDChaineU vLT_chLibelle = new WDChaineU("");
 				// Opened before the HF call and closed in the finally block below, even if the
 				// call throws.
-				WDContexte contexte = d_2.a(s.c_4[173], true, true);
+				WDContexte contexte = d_2.a(HfDatabase.contextNames[173], true, true);
 				try {
 				new WDBooleen(WDHF_Manager.a(vLT_chLibelle, "*", 0));
 				}
 				finally {
 					contexte.f();
 				}
-				// After the message and h0.b(), the break skips the parameter and commentdeclarer
+				// After the message and CallbackDispatcher.resetState(), the break skips the parameter and commentdeclarer
 				// steps.
-				d.a.a.c.i.a("Une erreur a été détectée pendant la création des données. Désinstaller et ressayer ");
-				h0.b();
+				app.codec.ScriptRunner.runTask("Une erreur a été détectée pendant la création des données. Désinstaller et ressayer ");
+				CallbackDispatcher.resetState();
 				break;
 			}
 			finally {
@@ -393,10 +393,10 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 			// On ne passe à la suite que si aucune erreur n'a été détectée précédemment
 			// Bloc 2
 			// Recherche dans le fichier params
-			s.a(s.a("params"), s.b("key"), new WDChaineU(WDContexte.compact("401F6D9ACC20CC3860E7BBF3FDDF65492649ADBC3A21D535140944863D38D265")));
-			// The default parameters are written only when s.a() yields false after the search in
+			HfDatabase.searchFirst(HfDatabase.getRecord("params"), HfDatabase.getKey("key"), new WDChaineU(WDContexte.compact("401F6D9ACC20CC3860E7BBF3FDDF65492649ADBC3A21D535140944863D38D265")));
+			// The default parameters are written only when HfDatabase.found() yields false after the search in
 			// params.
-			if (!s.a().getBoolean()) {
+			if (!HfDatabase.found().getBoolean()) {
 				// Paramétrage
 				GWDCPCOL_FParams.fWD_setParams(new WDChaineU(WDContexte.compact("2AA89FBE452E4A02A5C2DD10CB647B000D829940CCC429079EBC0A4B6048F017")), new WDEntier4(1));
 				GWDCPCOL_FParams.fWD_setParams(new WDChaineU(WDContexte.compact("0F05E860F7DA1F6BD9332A9D90FF6013CE6F405A02C2C8CE0E26645FE2E90EC7")), new WDEntier4(0));
@@ -404,30 +404,30 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 				GWDCPCOL_FParams.fWD_setParamsCrypte(new WDChaineU(WDContexte.compact("E7DE9C5E9061DF3D5B42D4C93BF6C2AABAFCDD97A8047F98E6C3B8E436E41389")), k.a(15));
 			}
 			// Remplissage du fichier commentdeclarer
-			s.g(WDHF_Manager.a("commentdeclarer"));
+			HfDatabase.clearTable(WDHF_Manager.a("commentdeclarer"));
 			vWD_img = new WDInstance(new WDImage());
 			vWD_img.setValeur(WDContexte.compact("9D61804347C02C23AB4FAAC616B299961ACAAFC023554E2B2AA77A16296D074D"));
 			// "img" is registered once here and later rows only change its value.
 			f.put("img", vWD_img);
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("image").setValeur(vWD_img);
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("libelle").setValeur(WDContexte.compact("45E07783A80C92616A2B11BAA1A9E66E58D304CD386DB007C3DCDC0FB5200C8B"));
-			s.a(WDHF_Manager.a("commentdeclarer"));
+			HfDatabase.saveRecord(WDHF_Manager.a("commentdeclarer"));
 			vWD_img.setValeur(WDContexte.compact("AF0FF5403784684746C0CC95EDF67A6D46825C64F62309E0F116786AC48CB336"));
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("image").setValeur(vWD_img);
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("libelle").setValeur(WDContexte.compact("4BF7F5C8C52F33C505F03F9BD999B7147E74BF08C05A345420CF3BFD1188B9EB"));
-			s.a(WDHF_Manager.a("commentdeclarer"));
+			HfDatabase.saveRecord(WDHF_Manager.a("commentdeclarer"));
 			vWD_img.setValeur(WDContexte.compact("FE028909D2DD5AFF896AE46041E72A7AE98AB7897CCB1B82D548A29D174744BE02829E556D0A868D69724A70995C74C3"));
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("image").setValeur(vWD_img);
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("libelle").setValeur(WDContexte.compact("8F78CAAFD0BF5E60EDEB4158B61C3A5DC2CA535F6BFDB1E9F6C103EA3FEDF4307595644E91D87A8FC2BB3C32D58A7C74"));
-			s.a(WDHF_Manager.a("commentdeclarer"));
+			HfDatabase.saveRecord(WDHF_Manager.a("commentdeclarer"));
 			vWD_img.setValeur(WDContexte.compact("26F761887779B5E21C8D9F2F6D723985076EE73EE18AEB91A63C5179A582B59C"));
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("image").setValeur(vWD_img);
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("libelle").setValeur(WDContexte.compact("33524E6BAEDD402901BA31D058DA9A8A5EF5D9462FF7C25E4D44ADBDF4C16C5F"));
-			s.a(WDHF_Manager.a("commentdeclarer"));
+			HfDatabase.saveRecord(WDHF_Manager.a("commentdeclarer"));
 			vWD_img.setValeur(WDContexte.compact("61B0F496BE9D5E0531046D7DB7D6D7BF4517E424C2313980F58B1D01F7E694E5"));
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("image").setValeur(vWD_img);
 			WDHF_Manager.a("commentdeclarer").getRubriqueSansCasseNiAccent("libelle").setValeur(WDContexte.compact("848EAA9B3219B587E72C673D3568001617C336265AFDEF1C725C0FD55317601B"));
-			s.a(WDHF_Manager.a("commentdeclarer"));
+			HfDatabase.saveRecord(WDHF_Manager.a("commentdeclarer"));
 			break;
 		}
 		while (true);

@@ -1,6 +1,6 @@
 package com.cysarel.nsia_express.wdgen;
 
-import runtime.outils.requete.commun.CharDecoder;
+import app.query.builder.util.CharDecoder;
 
 import com.cysarel.nsia_express.R;
 

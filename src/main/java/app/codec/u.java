@@ -1,0 +1,8 @@
+package app.codec;
+
+/**
+ * Names of the hash calls, used by the callers to open their contexts (hidden, empty).
+ */
+public class u {
+	public static final String[] a = { "", "", "", "" };
+}

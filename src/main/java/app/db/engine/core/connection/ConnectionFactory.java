@@ -1,0 +1,11 @@
+package app.db.engine.core.connection;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * Fabrique de connexions aux données.
+ */
+public interface ConnectionFactory
+{
+   WDObjet createConnection();
+}

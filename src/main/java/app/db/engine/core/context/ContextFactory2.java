@@ -1,0 +1,9 @@
+package app.db.engine.core.context;
+
+/**
+ * Fabrique de contextes d'accès aux données.
+ */
+public interface ContextFactory2
+{
+   Context2 createContext();
+}

@@ -1,0 +1,7 @@
+package app.engine;
+
+/**
+ * Options de lecture d'un fichier (null : le fichier entier).
+ */
+public class ReadOptions {
+}

@@ -1,0 +1,7 @@
+package app.runtime.lib.core;
+
+/**
+ * Élément qui reçoit des évènements (fenêtre, champ...).
+ */
+public interface EventTarget {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the engine's list of properties (..Valeur, ..Visible, ..X...).
+package fr.pcsoft.wdjava.core;
+
+public enum EWDPropriete {
+	PROP_CODEETAT,
+	PROP_CONTENU,
+	PROP_COULEURFOND,
+	PROP_ENTETE,
+	PROP_ETAT,
+	PROP_HAUTEUR,
+	PROP_IMAGE,
+	PROP_INDICATION,
+	PROP_JETON,
+	PROP_LARGEUR,
+	PROP_MEMBRE,
+	PROP_METHODE,
+	PROP_OPACITE,
+	PROP_OPTIONS,
+	PROP_TYPECODEBARRES,
+	PROP_TYPECONTENU,
+	PROP_URL,
+	PROP_VALEUR,
+	PROP_VALEURBRUTE,
+	PROP_VISIBLE,
+	PROP_X,
+	PROP_Y
+}

@@ -1,0 +1,14 @@
+// Stand-in for the engine's optional string (a text piece added only when not empty).
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDChaineOptionnelle extends WDChaine {
+	public WDChaineOptionnelle(WDObjet valeur) {
+		setValeur(valeur);
+	}
+
+	public WDChaineOptionnelle(String valeur) {
+		super(valeur);
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for the engine's HF context: gives the current connection and the data files by name.
+package fr.pcsoft.wdjava.database.hf;
+
+import app.db.adapter.QueryNode;
+import app.db.engine.core.context.Context2;
+
+public class WDHF_Contexte extends Context2
+{
+	private static WDHF_Contexte courant = null;
+
+	private final WDHF hf;
+
+	public WDHF_Contexte(WDHF hf)
+	{
+		this.hf = hf != null ? hf : WDHF.getCourante();
+	}
+
+	public static synchronized WDHF_Contexte v()
+	{
+		if (courant == null)
+		{
+			courant = new WDHF_Contexte(null);
+		}
+		return courant;
+	}
+
+	/**
+	 * The data file or query of that name, or null when there is none.
+	 */
+	public QueryNode l(String nom)
+	{
+		return hf.chercherFichier(nom);
+	}
+
+	/**
+	 * The connection of this context.
+	 */
+	public WDHF r()
+	{
+		return hf;
+	}
+}
