@@ -117,7 +117,6 @@ public class CameraController2 extends CameraController {
 			}
 			// Créer l'outil d'autofocus
 			orientationHelper = new CameraAutoFocus(camera);
-			orientationHelper.scheduleAutoFocus();
 		}
 	}
 

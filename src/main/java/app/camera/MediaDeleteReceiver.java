@@ -142,7 +142,7 @@ public class MediaDeleteReceiver extends BroadcastReceiver {
 				}
 				if (media != null) {
 					// Supprimer l'URI prévue si le média a été enregistré ailleurs
-					if (!this.fileUri.equals(media))
+					if ((this.fileUri != null) && !this.fileUri.equals(media))
 						host.activity.getContentResolver()
 							.delete(this.fileUri, null, null);
 

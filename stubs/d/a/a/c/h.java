@@ -15,9 +15,11 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 /**
- * An image value is read from its value: bytes (buffer) or a path (file, or a declared resource).
+ * An image value is read from an image (its bitmap), bytes (buffer) or a path (file, or a declared
+ * resource).
  * Loading gives the path back as the image's value (the image object keeps it).
  */
 public class h {
@@ -25,7 +27,9 @@ public class h {
 	}
 
 	static Bitmap bitmap(WDObjet image) {
-		WDObjet v = image.getValeur() != null ? image.getValeur() : image;
+		WDObjet v = image;
+		while (!(v instanceof WDImage) && v.getValeur() != null && v.getValeur() != v) v = v.getValeur();
+		if (v instanceof WDImage && ((WDImage) v).getBitmap() != null) return ((WDImage) v).getBitmap();
 		if (v.isMemoBinaire()) {
 			byte[] b = v.getDonneeBinaire();
 			return BitmapFactory.decodeByteArray(b, 0, b.length);

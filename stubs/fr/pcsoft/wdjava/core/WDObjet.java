@@ -10,6 +10,7 @@ import app.core.types.Uuid256;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
@@ -367,11 +368,7 @@ public class WDObjet {
 	public static int comparer(WDObjet a, WDObjet b) {
 		a = a.getValeur() != null ? a.getValeur() : a;
 		b = b.getValeur() != null ? b.getValeur() : b;
-		if (a.isNull() || b.isNull()) {
-			boolean na = a.isNull() && (a.getString().isEmpty());
-			boolean nb = b.isNull() && (b.getString().isEmpty());
-			if (na && nb) return 0;
-		}
+		if (a.isNull() && b.isNull()) return 0;
 		if (a.isBooleen() || b.isBooleen()) {
 			return Boolean.compare(a.getBoolean(), b.getBoolean());
 		}
@@ -466,7 +463,12 @@ public class WDObjet {
 				System.arraycopy(y, 0, r, x.length, y.length);
 				return new WDBuffer(r);
 			}
-			return new WDChaineU(a.getString() + b.getString());
+			String gauche = a.getString();
+			// an optional string is not added when the left text already ends with it
+			if (b instanceof WDChaineOptionnelle && !b.getString().isEmpty() && gauche.endsWith(b.getString())) {
+				return new WDChaineU(gauche);
+			}
+			return new WDChaineU(gauche + b.getString());
 		}
 		boolean entiers = entierOuChaineEntiere(a) && entierOuChaineEntiere(b);
 		double x = valeurNumerique(a);

@@ -1,4 +1,4 @@
-// Stand-in for the engine's optional string (a text piece added only when not empty).
+// Stand-in for the engine's optional string: "a + [sep]" adds sep only when a does not already end with it.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;

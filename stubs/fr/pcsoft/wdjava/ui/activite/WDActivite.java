@@ -3,12 +3,14 @@
 package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import java.lang.ref.WeakReference;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -18,9 +20,13 @@ public class WDActivite extends Activity {
 
 	private WDFenetre fenetre;
 
-	/** The window activity created or resumed last, or null. */
+	/** The window activity created or resumed last (of the running application), or null. */
 	public static Activity getActiviteCourante() {
-		return courante.get();
+		Activity a = courante.get();
+		Context projet = WDProjet.getContexte();
+		if (a == null || a.isDestroyed() || (projet != null && a.getApplication() != projet.getApplicationContext()))
+			return null;
+		return a;
 	}
 
 	/** The window this activity shows; each generated activity returns its window. */

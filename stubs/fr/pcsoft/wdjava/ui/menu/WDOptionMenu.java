@@ -41,6 +41,18 @@ public class WDOptionMenu extends WDChampWL {
 
 	public void setVisible(boolean _visible) {
 		visible = _visible;
+		rafraichirMenu();
+	}
+
+	// An option has no view of its own: a change rebuilds the options menu.
+	protected void appliquerVue() {
+		rafraichirMenu();
+	}
+
+	/** Rebuilds the window activity's options menu after a change. */
+	private void rafraichirMenu() {
+		if (n_2 != null && n_2.getActivite() != null)
+			n_2.getActivite().invalidateOptionsMenu();
 	}
 
 	public boolean isVisible() {
@@ -63,8 +75,10 @@ public class WDOptionMenu extends WDChampWL {
 	}
 
 	protected void setPropAutre(EWDPropriete _prop, String _valeur) {
-		if (_prop == EWDPropriete.PROP_IMAGE)
+		if (_prop == EWDPropriete.PROP_IMAGE) {
 			image = _valeur;
+			rafraichirMenu();
+		}
 	}
 
 	public String getImage() {

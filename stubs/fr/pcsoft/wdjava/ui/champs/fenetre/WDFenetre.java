@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import d.a.a.b0.p.a_2;
+import d.a.a.e.f.b_2;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -57,6 +58,7 @@ public class WDFenetre extends WDChampWL {
 	private Activity activite;
 	private FrameLayout racine;
 	private String titre = "";
+	private String imageFond = "";
 
 	public WDFenetre() {
 	}
@@ -187,6 +189,10 @@ public class WDFenetre extends WDChampWL {
 		return titre;
 	}
 
+	public void setImageFond(String _image, int _a, int _b, int _c) {
+		imageFond = _image;
+	}
+
 	public void setCouleur(int _couleur) {
 	}
 
@@ -305,8 +311,10 @@ public class WDFenetre extends WDChampWL {
 	private void disposer(WDActivite _activite) {
 		float d = _activite.getResources().getDisplayMetrics().density;
 		racine.setMinimumHeight(Math.round(getHauteur() * d));
-		if (couleurFond != -1)
+		if (couleurFond != -1 && (couleurFond & 0xFF000000) == 0)
 			racine.setBackgroundColor(a_2.l(couleurFond));
+		if (b_2.getIdRessource(imageFond) != 0)
+			racine.setBackgroundResource(b_2.getIdRessource(imageFond));
 		for (WDChampWL champ : s1.values()) {
 			View v = champ.getVue();
 			if (v != null && v.getParent() == null)
@@ -331,7 +339,7 @@ public class WDFenetre extends WDChampWL {
 				barre.setTitle(titre);
 				if (actionBar != null && actionBar.getCouleurFondBarre() != -1 && (actionBar.getCouleurFondBarre() & 0xFF000000) == 0)
 					barre.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(a_2.l(actionBar.getCouleurFondBarre())));
-				barre.setDisplayHomeAsUpEnabled(slidingMenu != null);
+				barre.setDisplayHomeAsUpEnabled(slidingMenu != null || (actionBar != null && actionBar.isBoutonGauche()));
 			}
 		}
 	}
@@ -343,6 +351,8 @@ public class WDFenetre extends WDChampWL {
 			for (WDOptionMenu o : m.getOptions()) {
 				if (o.isVisible()) {
 					MenuItem item = _menu.add(Menu.NONE, id, id, o.getLibelle());
+					if (b_2.getIdRessource(o.getImage()) != 0)
+						item.setIcon(b_2.getIdRessource(o.getImage()));
 					item.setEnabled(o.isActive());
 					item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 				}
@@ -350,14 +360,16 @@ public class WDFenetre extends WDChampWL {
 			}
 	}
 
-	/** Runs the option chosen in the options menu (or toggles the sliding menu). */
+	/** Runs the option chosen in the options menu; the home button toggles the sliding menu, else closes the window. */
 	public boolean selectionMenu(MenuItem _item) {
 		if (_item.getItemId() == android.R.id.home) {
-			if (slidingMenu != null) {
+			if (slidingMenu != null)
 				slidingMenu.basculer();
-				return true;
-			}
-			return false;
+			else if (actionBar != null && actionBar.isBoutonGauche())
+				fermer();
+			else
+				return false;
+			return true;
 		}
 		int id = 1;
 		for (WDMenuPrincipal m : menus)

@@ -12,7 +12,6 @@ import java.util.List;
 import app.ui.window.internal.InternalWindowContainer;
 import d.a.a.b0.i.w.u;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChampWL;
 
@@ -34,16 +33,9 @@ public class WDChampFenetreInterneExt extends WDChampWL implements InternalWindo
 		Y0 = new u(_contexte) {
 			@Override
 			public void onPageSelected(int _position) {
-				final WDObjet moi = WDChampFenetreInterneExt.this;
 				lancerTraitement(new Runnable() {
 					public void run() {
-						WDObjet precedent = WDContexte.getMoiMeme();
-						WDContexte.setMoiMeme(moi);
-						try {
-							selectionLigne();
-						} finally {
-							WDContexte.setMoiMeme(precedent);
-						}
+						selectionLigne();
 					}
 				});
 			}

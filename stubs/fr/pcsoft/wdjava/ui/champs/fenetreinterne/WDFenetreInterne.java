@@ -110,7 +110,7 @@ public class WDFenetreInterne extends WDChampWL {
 			}
 		});
 		for (final WDChampWL champ : new ArrayList<WDChampWL>(champs.values()))
-			WDErreurManager.executer(new Runnable() {
+			WDErreurManager.executer(champ, new Runnable() {
 				public void run() {
 					champ.init();
 				}

@@ -44,6 +44,14 @@ public class WDChampSaisieSimple extends WDChampWL implements InputField, TagLis
 		return w1 != null ? w1 : super.getVue();
 	}
 
+	protected void appliquerVue() {
+		super.appliquerVue();
+		if (w1 != null) {
+			w1.setVisibility(visible ? View.VISIBLE : View.GONE);
+			w1.setEnabled(etat == 0);
+		}
+	}
+
 	protected String lireValeur() {
 		return T0 != null ? T0.getText().toString() : valeur;
 	}

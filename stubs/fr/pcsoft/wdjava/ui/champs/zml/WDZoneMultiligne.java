@@ -13,7 +13,6 @@ import java.util.List;
 
 import d.a.a.b0.p.a_2;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChampWL;
@@ -107,16 +106,9 @@ public class WDZoneMultiligne extends WDChampWL {
 	/** Selects the line (1-based) and runs the line-selection treatment. */
 	public void selectionner(int _numero) {
 		selection = _numero;
-		final WDObjet moi = this;
 		lancerTraitement(new Runnable() {
 			public void run() {
-				WDObjet precedent = WDContexte.getMoiMeme();
-				WDContexte.setMoiMeme(moi);
-				try {
-					selectionLigne();
-				} finally {
-					WDContexte.setMoiMeme(precedent);
-				}
+				selectionLigne();
 			}
 		});
 	}

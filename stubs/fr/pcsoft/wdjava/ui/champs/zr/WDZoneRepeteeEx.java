@@ -25,7 +25,6 @@ import java.util.Map;
 import d.a.a.b0.p.a_2;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
@@ -242,7 +241,7 @@ public class WDZoneRepeteeEx extends WDChampWL {
 				poserAttribut(ligne, a, a.fichier != null ? WDHF_Manager.getRubrique(a.fichier, a.rubrique).getString() : null);
 			lignes.add(ligne);
 			ligneCourante = lignes.size();
-			executerTraitement(new Runnable() {
+			lancerTraitement(new Runnable() {
 				public void run() {
 					affichageLigne();
 				}
@@ -322,25 +321,9 @@ public class WDZoneRepeteeEx extends WDChampWL {
 		ligneCourante = _numero;
 		avantSelection(lignes.get(_numero - 1));
 		afficherLignes();
-		executerTraitement(new Runnable() {
-			public void run() {
-				selectionLigne();
-			}
-		});
-	}
-
-	/** Runs a treatment of the zone with the zone as MoiMême. */
-	protected void executerTraitement(final Runnable _traitement) {
-		final WDObjet zone = this;
 		lancerTraitement(new Runnable() {
 			public void run() {
-				WDObjet precedent = WDContexte.getMoiMeme();
-				WDContexte.setMoiMeme(zone);
-				try {
-					_traitement.run();
-				} finally {
-					WDContexte.setMoiMeme(precedent);
-				}
+				selectionLigne();
 			}
 		});
 	}
