@@ -514,13 +514,19 @@ public class WDChampWL extends WDObjet implements UIElement, ElementInstance, Cl
 	public UIElement clonerChamp(String _nom, int _x, int _y) {
 		try {
 			WDChampWL copie = (WDChampWL) super.clone();
-			copie.i_3 = _nom;
+			// The model's own setup builds the copy's view; then the copy takes its name and
+			// the model's current state.
 			copie.vue = null;
-			if (_x != -1)
-				copie.x = _x;
-			if (_y != -1)
-				copie.y = _y;
 			copie.initialiserObjet();
+			copie.i_3 = _nom;
+			copie.x = _x != -1 ? _x : x;
+			copie.y = _y != -1 ? _y : y;
+			copie.largeur = largeur;
+			copie.hauteur = hauteur;
+			copie.visible = visible;
+			copie.opacite = opacite;
+			copie.etat = etat;
+			copie.ecrireValeur(lireValeur());
 			copie.appliquerVue();
 			if (fenetre != null)
 				fenetre.ajouterChampDynamique(_nom, copie, vue != null ? vue.getParent() : null);

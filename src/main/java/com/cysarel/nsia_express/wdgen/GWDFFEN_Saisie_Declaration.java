@@ -1539,7 +1539,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			// lines would hand over 0.
 			w1.setAlignment(k.a(T0));
 			k.a(T0, 0);
-			// T0's tag and w1.j both point back to this control.
+			// T0's tag and w1.listener both point back to this control.
 			T0.setTag(this);
 			super.setStyleLibelle(-176160768, creerPolice_GEN("Gill Sans MT Pro Medium", -7.0, 1), 2, 0, 16777215);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(27, 5287756, 12032, -1, 20.0, 20.0, 1, 1), 0, 0, 0, 0);

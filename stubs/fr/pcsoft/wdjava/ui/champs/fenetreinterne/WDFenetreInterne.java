@@ -81,14 +81,6 @@ public class WDFenetreInterne extends WDChampWL {
 		((FrameLayout) vue).addView(v, _champ.getParametresPosition());
 	}
 
-	/** A control of this internal window by name (case-insensitive), or null. */
-	public WDChampWL getChamp(String _nom) {
-		for (Map.Entry<String, WDChampWL> e : champs.entrySet())
-			if (e.getKey().equalsIgnoreCase(_nom))
-				return e.getValue();
-		return null;
-	}
-
 	/**
 	 * Builds the internal window for display: its controls, its view, its globals with these
 	 * parameters, then the controls' init treatments. Returns the view to show.

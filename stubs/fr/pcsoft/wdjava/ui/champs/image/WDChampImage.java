@@ -12,7 +12,6 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import app.runtime.lib.ui.UIElement;
 import d.a.a.e.f.b_2;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -110,14 +109,6 @@ public class WDChampImage extends WDChampWL {
 	public void setGroupe(WDGroupe _groupe) {
 		groupe = _groupe;
 		_groupe.ajouterChamp(this);
-	}
-
-	/** A copy (ChampClone) stays in the model's group. */
-	public UIElement clonerChamp(String _nom, int _x, int _y) {
-		UIElement copie = super.clonerChamp(_nom, _x, _y);
-		if (groupe != null)
-			groupe.ajouterChamp((WDChampWL) copie);
-		return copie;
 	}
 
 	/** Runs a gesture treatment (the project's fling task). */

@@ -25,9 +25,6 @@ public class WDAttributZR extends WDObjet {
 		super();
 	}
 
-	public void initialiserObjet() {
-	}
-
 	public void setLiaisonFichier(String fichier, String rubrique) {
 		this.fichier = fichier;
 		this.rubrique = rubrique;

@@ -121,6 +121,8 @@ public class WDZoneRepeteeEx extends WDChampWL {
 	public LinearLayout liste;
 	// data file or query the rows come from (null: rows added by the code)
 	public String fichierSource;
+	// true while the rows are read from the data file (displayed once at the end)
+	public boolean remplissage;
 
 	public WDZoneRepeteeEx() {
 	}
@@ -232,6 +234,17 @@ public class WDZoneRepeteeEx extends WDChampWL {
 		}
 		WDFichierHF fichier = WDHF_Manager.a(fichierSource);
 		lignes.clear();
+		remplissage = true;
+		try {
+			lireLignes(fichier);
+		} finally {
+			remplissage = false;
+		}
+		ligneCourante = 0;
+		afficherLignes();
+	}
+
+	protected void lireLignes(WDFichierHF fichier) {
 		for (long id : fichier.selectionner(null, null)) {
 			if (!fichier.lire(id))
 				continue;
@@ -247,8 +260,6 @@ public class WDZoneRepeteeEx extends WDChampWL {
 				}
 			});
 		}
-		ligneCourante = 0;
-		afficherLignes();
 	}
 
 	/** Treatment run for each row read from the data file, with that row's record current. */
@@ -286,10 +297,6 @@ public class WDZoneRepeteeEx extends WDChampWL {
 		lignes.clear();
 		ligneCourante = 0;
 		afficherLignes();
-	}
-
-	public int getNbLignes() {
-		return lignes.size();
 	}
 
 	/** The row of that number (1-based). */
@@ -331,7 +338,7 @@ public class WDZoneRepeteeEx extends WDChampWL {
 	// ---- display ----
 
 	protected void rafraichirLigne(Ligne _ligne) {
-		if (lignes.contains(_ligne))
+		if (!remplissage && lignes.contains(_ligne))
 			afficherLignes();
 	}
 
