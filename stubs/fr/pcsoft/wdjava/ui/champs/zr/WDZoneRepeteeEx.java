@@ -244,9 +244,10 @@ public class WDZoneRepeteeEx extends WDChampWL {
 		afficherLignes();
 	}
 
-	protected void lireLignes(WDFichierHF fichier) {
-		for (long id : fichier.selectionner(null, null)) {
-			if (!fichier.lire(id))
+	/** One row per record of the file, each running the row-display treatment. */
+	protected void lireLignes(WDFichierHF _fichier) {
+		for (long id : _fichier.selectionner(null, null)) {
+			if (!_fichier.lire(id))
 				continue;
 			Ligne ligne = new Ligne();
 			ligne.enregistrement = id;
