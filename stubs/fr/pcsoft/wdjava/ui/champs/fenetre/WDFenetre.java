@@ -296,7 +296,7 @@ public class WDFenetre extends WDChampWL {
 			}
 		});
 		for (final WDChampWL champ : new ArrayList<WDChampWL>(s1.values()))
-			WDErreurManager.executer(new Runnable() {
+			WDErreurManager.executer(champ, new Runnable() {
 				public void run() {
 					champ.init();
 				}

@@ -165,7 +165,7 @@ public class WDChampSaisieSimple extends WDChampWL implements InputField, TagLis
 		lancerTraitement(new Runnable() {
 			public void run() {
 				try {
-					Object r = getClass().getMethod(procedure, WDObjet.class).invoke(WDChampSaisieSimple.this, jeton);
+					Object r = WDChampSaisieSimple.this.getClass().getMethod(procedure, WDObjet.class).invoke(WDChampSaisieSimple.this, jeton);
 					if (r instanceof WDObjet)
 						resultat[0] = ((WDObjet) r).getBoolean();
 				} catch (ReflectiveOperationException ex) {
