@@ -210,10 +210,13 @@ public final class TransactionHelper {
 	}
 
 	/**
-	 * Même rôle que {@link #setActive(boolean)}.
+	 * Même rôle que {@link #setActive(boolean)} ; false termine le programme :
+	 * les tâches de libération enregistrées sont exécutées.
 	 */
 	public static void setEnabled(final boolean state) {
 		setActive(state);
+		if (!state)
+			runCleanupTasks();
 	}
 
 	/**

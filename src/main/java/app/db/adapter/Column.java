@@ -6,6 +6,8 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -50,10 +52,9 @@ public class Column
       return TYPE_TEXTE;
    }
 
-   public String getName(boolean qualified,SqlBuilder builder)
+   public String getName(boolean sql,SqlBuilder builder)
    {
-      String nom = builder!=null ? builder.quoteName(name) : name;
-      return qualified ? table.getName(false,builder)+"."+nom : nom;
+      return builder!=null ? builder.quoteName(name) : name;
    }
 
    public String getSqlName()
@@ -163,6 +164,12 @@ public class Column
          {
             return s;
          }
+      }
+      // Un buffer dont le texte ne rend pas les octets (ce n'est pas de l'UTF-8) est stocké tel quel
+      if (value.isMemoBinaire())
+      {
+         byte[] octets = value.getDonneeBinaire();
+         if (!Arrays.equals(octets,s.getBytes(StandardCharsets.UTF_8)))return octets;
       }
       return s;
    }

@@ -44,6 +44,16 @@ public final class Appli {
 		}
 	}
 
+	/** Closes a window activity as the back key does: it finishes, then is paused, stopped and destroyed. */
+	public static void fermer(Activity activite) {
+		activite.finish();
+		android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+		instrumentation.callActivityOnPause(activite);
+		instrumentation.callActivityOnStop(activite);
+		instrumentation.callActivityOnDestroy(activite);
+		ShadowLooper.idleMainLooper();
+	}
+
 	/** The window shown by a window activity. */
 	public static Object fenetre(Activity activite) {
 		return ((WDActivite) activite).getFenetre();

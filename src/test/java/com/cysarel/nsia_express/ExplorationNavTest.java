@@ -30,6 +30,38 @@ public class ExplorationNavTest {
 	}
 
 	@Test
+	public void explorer3() {
+		Activity a = Appli.demarrer();
+		GWDFFEN_Acceuil acc = (GWDFFEN_Acceuil) Appli.fenetre(a);
+		acc.mWD_BTN_Nouvelle_declaration_de_sinistre.getVue().performClick();
+		Activity cd = Appli.suivante();
+		com.cysarel.nsia_express.wdgen.GWDFFEN_Comment_declarer cw = (com.cysarel.nsia_express.wdgen.GWDFFEN_Comment_declarer) Appli.fenetre(cd);
+		org.robolectric.shadows.ShadowLog.clear();
+		cw.mWD_IMG_Store.getVue().performClick();
+		for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogsForTag("WDErreur")) p("LOG [" + l.msg + "] " + l.throwable);
+		p("toast [" + ShadowToast.getTextOfLatestToast() + "]");
+	}
+
+	@Test
+	public void explorer4() {
+		Activity a = Appli.demarrer();
+		GWDFFEN_Acceuil acc = (GWDFFEN_Acceuil) Appli.fenetre(a);
+		p("after start " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+		((android.view.ViewGroup) acc.mWD_ZM_ACTION3.getVue()).getChildAt(0).performClick();
+		Activity ap = Appli.suivante();
+		com.cysarel.nsia_express.wdgen.GWDFFEN_APropos apw = (com.cysarel.nsia_express.wdgen.GWDFFEN_APropos) Appli.fenetre(ap);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		org.robolectric.shadows.ShadowLog.clear();
+		apw.mWD_BTN_Action.getVue().performClick();
+		for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogsForTag("WDErreur")) p("LOG [" + l.msg + "] " + l.throwable);
+		p("toast [" + ShadowToast.getTextOfLatestToast() + "] next " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+		org.robolectric.shadows.ShadowLog.clear();
+		ligne(apw.mWD_ZM_MENU, 3).performClick();
+		for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogsForTag("WDErreur")) p("LOG [" + l.msg + "] " + l.throwable);
+		p("toast [" + ShadowToast.getTextOfLatestToast() + "]");
+	}
+
+	@Test
 	public void explorer2() {
 		Activity a = Appli.demarrer();
 		GWDFFEN_Acceuil acc = (GWDFFEN_Acceuil) Appli.fenetre(a);

@@ -5,9 +5,12 @@ package fr.pcsoft.wdjava.ui.dessin;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import app.ui.image.ImageContainer;
+import app.ui.image.paint.ImagePainterImpl;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 
-public class WDImage extends WDObjet {
+public class WDImage extends WDObjet implements ImageContainer {
 
 	private Bitmap image;
 	private String chemin = "";
@@ -30,6 +33,11 @@ public class WDImage extends WDObjet {
 	/** True when an image is loaded. */
 	public boolean o() {
 		return image != null;
+	}
+
+	/** The painter (project's own) that encodes and saves the image, or null when none is loaded. */
+	public Object getImagePeintre(int kind, boolean create) {
+		return image != null ? new ImagePainterImpl(image) : null;
 	}
 
 	public Bitmap getBitmap() {

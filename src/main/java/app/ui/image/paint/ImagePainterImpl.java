@@ -2,10 +2,15 @@ package app.ui.image.paint;
 
 import android.graphics.Bitmap;
 
+import app.ui.ImageException;
+
 import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 /**
- * Painter of an image held by a control: answers questions about the bitmap.
+ * Painter of an image held by a control or an image value: encodes and saves its bitmap.
  */
 public class ImagePainterImpl {
 
@@ -15,22 +20,23 @@ public class ImagePainterImpl {
 		this.bitmap = bitmap;
 	}
 
-	/** The image encoded as PNG (format 0 or 1) or JPEG (any other format) at the given quality. */
-	public byte[] queryBytes(int format, int quality, String name) {
+	/** The image encoded as JPEG at the quality given, or as PNG when option is -9999 (no quality). */
+	public byte[] queryBytes(int quality, int option, String name) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		bitmap.compress(format <= 1 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG,
-				quality < 0 || quality > 100 ? 100 : quality, out);
+		bitmap.compress(format(option), quality, out);
 		return out.toByteArray();
 	}
 
-	/** True when the image has that property: "alpha" (transparency) or "opaque"; else false. */
-	public boolean queryBoolean(String property, int format, int quality, String name) {
-		if ("alpha".equalsIgnoreCase(property)) {
-			return bitmap.hasAlpha();
+	/** Saves the image in the file, encoded as {@link #queryBytes}; true when written. */
+	public boolean queryBoolean(String file, int quality, int option, String name) {
+		try (OutputStream out = new FileOutputStream(file)) {
+			return bitmap.compress(format(option), quality, out);
+		} catch (IOException e) {
+			throw new ImageException(e.getMessage(), 610001);
 		}
-		if ("opaque".equalsIgnoreCase(property)) {
-			return !bitmap.hasAlpha();
-		}
-		return false;
+	}
+
+	private static Bitmap.CompressFormat format(int option) {
+		return option == -9999 ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
 	}
 }

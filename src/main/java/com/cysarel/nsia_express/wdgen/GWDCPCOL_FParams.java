@@ -9,6 +9,7 @@ import app.codec.VariantConverter;
 import app.codec.k;
 import app.runtime.api.functions.BusyIndicator;
 import app.codec.WindowOpener;
+import app.codec.ImageHelper;
 import app.codec.WdFileFunctions;
 import app.codec.HfDatabase;
 import app.codec.HttpRequests;
@@ -196,7 +197,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_FileName.setValeur(( (( WDObjet )StringFunctions.encode(vWD_cacheDir.getString())).opPlus(WDContexte.compact( "7395CE1D82E6C59B54E13CB3B5597196E2E2B1922F6E5E1CB3F144424FDE1681" )) ));
 			vWD_urlEndPoint.setValeur("");
 			
-			d.a.a.c.h.a(pWD_Image,vWD_FileName.getString());
+			ImageHelper.queryImageDefault(pWD_Image,vWD_FileName.getString());
 			
 			if (pWD_auth.opEgal("") ){
 					vWD_urlEndPoint.setValeur(StringFunctions.replace(pWD_URL.opPlus(WDContexte.compact( "69C12519B6B98B962CAD0439FDD34D59286C42F571FCE09E52F2A9793569EFBC" )).opPlus(pWD_FolderName).opPlus(WDContexte.compact( "2075247DB2D5FEE4AB66AE364CBCA2017D338E454EFD6404282F742BB5B7DD64" )).opPlus(pWD_EndPoint), new WDChaineU( " " ), new WDChaineU( WDContexte.compact( "F0565AB896D8002D91391668E795468B71C04097AA5AE1F240F3BEF63606103B" ) )));
@@ -604,7 +605,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			
 			BusyIndicator.setBusy((new WDBooleen(true)).getInt());
 			d.a.a.e.t.k vWD_Picture1 = new WDInstance(new WDImage());
-			vWD_Picture1.setValeur(d.a.a.c.h.a(pWD_Path));
+			vWD_Picture1.setValeur(ImageHelper.toImage(pWD_Path));
 			
 			
 			vWD_image.setValeur((( WDObjet )((( WDObjet )WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator()))).opPlus(k.a(4))).opPlus(WDContexte.compact( "AA0758847205C092263AAE2954BAADDB20F9594E6C84FB99D3D87EEC87FDD7D7" )));
@@ -615,7 +616,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			
 			/* 			Réduit la qualité jusqu'à ce que le fichier fasse moins de 50000 octets */
 				while((vWD_bool.opEgal(false) &  vWD_quality.opSup(10)) ){
-					d.a.a.c.h.a(vWD_Picture1,vWD_image.getString(), vWD_quality.getInt());
+					ImageHelper.queryImageProperty(vWD_Picture1,vWD_image.getString(), vWD_quality.getInt());
 					if (WDObjet.ErreurDetectee.getBoolean() == true ){
 							ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(3).getString());
 					} 					

@@ -293,7 +293,7 @@ public class GWDFFEN_APropos extends WDFenetre
         @Override
         public void init()
         {
-            mWD_LIB_VERSION.setValeur(d.a.a.c.n.a(fr.pcsoft.wdjava.core.context.WDContexte.compact("1464B5F4343D641FB05662BC64A5E4C04E1B8D21D0CB48EE16A2590532506361")));
+            mWD_LIB_VERSION.setValeur(app.codec.AppInfo.getAppInfo(fr.pcsoft.wdjava.core.context.WDContexte.compact("1464B5F4343D641FB05662BC64A5E4C04E1B8D21D0CB48EE16A2590532506361")));
         }
 
         // Traitement selon la ligne sélectionnée dans la zone
@@ -1278,7 +1278,7 @@ public class GWDFFEN_APropos extends WDFenetre
             // This runs after the null check on every click, so k holds 1 whether it was just
             // created or already existed.
             fr.pcsoft.wdjava.email.WDVariableEmail.k.setValeur(1);
-            fr.pcsoft.wdjava.email.WDVariableEmail.getSujet().setValeur(d.a.a.c.n.a(fr.pcsoft.wdjava.core.context.WDContexte.compact("C4E2B4B734144BEC2260FE4EA1D49A811658D96F5083B719DC0BE84E87EE9570")));
+            fr.pcsoft.wdjava.email.WDVariableEmail.getSujet().setValeur(app.codec.AppInfo.getAppInfo(fr.pcsoft.wdjava.core.context.WDContexte.compact("C4E2B4B734144BEC2260FE4EA1D49A811658D96F5083B719DC0BE84E87EE9570")));
             // The context from d.a.a.c.m.a[31] is opened just before the call and released in
             // finally. It is freed on success, on the caught error and on any other exception.
             fr.pcsoft.wdjava.core.context.WDContexte contexte = d.a.a.e.g.d_2.a(d.a.a.c.m.a[31]);
