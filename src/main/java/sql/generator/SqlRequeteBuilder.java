@@ -707,7 +707,7 @@ implements QueryVisitor {
                 if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
                 String string70 = expression.getElementAt(0).getCodeSQL(this);
                 if (string70 == null) return null;
-                return StringUtils.format(messages[31], new String[]{});
+                return StringUtils.format(messages[31], new String[]{string70});
             }
             binaryFunction: {
                 if (n3 == 100 || n3 == 144) break binaryFunction;

@@ -1,7 +1,7 @@
 package app.db.adapter;
 
 /**
- * Marque un requêteur qui sait passer les mémos binaires tels quels (sans préfixe hexadécimal).
+ * Marque un requêteur qui écrit les mémos binaires en littéral hexadécimal (préfixe puis octets en hexadécimal).
  */
 public interface BinarySqlContext
 {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
@@ -188,6 +189,13 @@ public class WDVariant extends WDObjet {
 			if (v != null) return v;
 		}
 		return setMembre(membre, new WDVariant());
+	}
+
+	/** ..Membre is the variant itself: a POUR TOUT over it walks its member values. */
+	@Override
+	public WDObjet getProp(EWDPropriete propriete) {
+		if (propriete == EWDPropriete.PROP_MEMBRE) return this;
+		return super.getProp(propriete);
 	}
 
 	@Override
