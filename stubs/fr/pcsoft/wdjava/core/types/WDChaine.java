@@ -112,9 +112,9 @@ public class WDChaine extends WDObjet {
 		return versNombre(getString());
 	}
 
-	/** Last file name the string was built from: none here. */
+	/** Name of the charset the string's text is encoded with (forms, URLs). */
 	public String c() {
-		return null;
+		return "UTF-8";
 	}
 
 	@Override
