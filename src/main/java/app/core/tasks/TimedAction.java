@@ -1,13 +1,17 @@
 package app.core.tasks;
 
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+
+import java.lang.reflect.Method;
 
 /**
  * Action qui se termine plus tard (fin d'une lecture, retour d'une autre
  * application...) : {@link #perform()} la lance, {@link #finish()} la termine.
- * Lancée en attente, elle bloque l'appelant jusqu'à sa fin, sauf sur le thread
- * principal qui doit rester libre pour la terminer : elle y continue alors
- * comme une action asynchrone.
+ * Lancée en attente, elle bloque l'appelant jusqu'à sa fin ; sur le thread
+ * principal, qui doit rester libre pour la terminer, l'attente y traite les
+ * messages de ce thread jusqu'à sa fin.
  */
 public abstract class TimedAction {
 	/**
@@ -67,8 +71,12 @@ public abstract class TimedAction {
 	 */
 	public void start(final int timeout, final String message, final int flags) {
 		perform();
-		if (async || (Looper.myLooper() == Looper.getMainLooper()))
+		if (async)
 			return;
+		if (Looper.myLooper() == Looper.getMainLooper()) {
+			traiterLesMessagesJusquALaFin();
+			return;
+		}
 		final long end = (timeout > 0) ? System.currentTimeMillis() + timeout : 0;
 		synchronized (lock) {
 			while (!finished) {
@@ -82,6 +90,26 @@ public abstract class TimedAction {
 					return;
 				}
 			}
+		}
+	}
+
+	/**
+	 * Sur le thread principal : traite les messages de sa file (dont la réponse
+	 * qui termine l'action) jusqu'à la fin de l'action.
+	 */
+	private void traiterLesMessagesJusquALaFin() {
+		try {
+			final Method suivant = MessageQueue.class.getDeclaredMethod("next");
+			suivant.setAccessible(true);
+			final MessageQueue file = Looper.myQueue();
+			while (!finished) {
+				final Message message = (Message) suivant.invoke(file);
+				if (message == null)
+					return;
+				message.getTarget().dispatchMessage(message);
+			}
+		} catch (ReflectiveOperationException e) {
+			// Sans accès à la file, l'action continue comme une action asynchrone.
 		}
 	}
 

@@ -386,7 +386,7 @@ public class WDFenetre extends WDChampWL {
 	/** Runs the closing treatments: this window's, then its parent's "child closed". */
 	public void fermee() {
 		activite = null;
-		WDErreurManager.executer(new Runnable() {
+		WDErreurManager.executer(this, new Runnable() {
 			public void run() {
 				fermetureFenetre();
 			}
