@@ -1,7 +1,8 @@
 package app.ui.display;
 
 import android.app.Activity;
-import android.view.Surface;
+
+import app.runtime.android.ui.graphics.Dimens;
 
 /**
  * Screen helpers.
@@ -13,15 +14,6 @@ public class ScreenUtils {
 		if (activity == null) {
 			return 0;
 		}
-		switch (activity.getWindowManager().getDefaultDisplay().getRotation()) {
-			case Surface.ROTATION_90:
-				return 90;
-			case Surface.ROTATION_180:
-				return 180;
-			case Surface.ROTATION_270:
-				return 270;
-			default:
-				return 0;
-		}
+		return Dimens.toDegrees(activity.getWindowManager().getDefaultDisplay().getRotation());
 	}
 }

@@ -5,6 +5,8 @@ package fr.pcsoft.wdjava.ui.dessin;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.File;
+
 import app.ui.image.ImageContainer;
 import app.ui.image.paint.ImagePainterImpl;
 
@@ -26,7 +28,7 @@ public class WDImage extends WDObjet implements ImageContainer {
 			chemin = ((WDImage) s).chemin;
 		} else {
 			chemin = s.getString();
-			image = BitmapFactory.decodeFile(chemin);
+			image = new File(chemin).isFile() ? BitmapFactory.decodeFile(chemin) : null;
 		}
 	}
 

@@ -6,34 +6,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import d.a.a.b0.r.e;
-import fr.pcsoft.wdjava.ui.champs.WDChampWL;
-
-public class WDMenuContextuel extends WDChampWL {
+public class WDMenuContextuel extends WDMenuPrincipal {
 
 	public String y = "";
 
-	private final List<WDOptionMenu> options = new ArrayList<WDOptionMenu>();
-
 	public boolean G() {
 		return false;
-	}
-
-	public void ajouterMenu(WDOptionMenu _option) {
-		options.add(_option);
-	}
-
-	public List<WDOptionMenu> getOptions() {
-		return options;
-	}
-
-	public void setStyleOptionRepos(int _a, int _b, e _police) {
-	}
-
-	public void setStyleOptionSurvol(int _a, int _b, e _police) {
 	}
 
 	/** Shows the menu anchored on _ancre (the window's view when null); the chosen option runs. */
@@ -45,14 +23,14 @@ public class WDMenuContextuel extends WDChampWL {
 			return null;
 		PopupMenu popup = new PopupMenu(ancre.getContext(), ancre);
 		Menu menu = popup.getMenu();
-		for (int i = 0; i < options.size(); i++) {
-			WDOptionMenu o = options.get(i);
+		for (int i = 0; i < getOptions().size(); i++) {
+			WDOptionMenu o = getOptions().get(i);
 			if (o.isVisible())
 				menu.add(Menu.NONE, i, i, o.getLibelle()).setEnabled(o.isActive());
 		}
 		popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
 			public boolean onMenuItemClick(MenuItem _item) {
-				options.get(_item.getItemId()).lancerSelection();
+				getOptions().get(_item.getItemId()).lancerSelection();
 				return true;
 			}
 		});
