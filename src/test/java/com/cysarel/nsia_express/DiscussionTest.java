@@ -20,11 +20,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
-import com.cysarel.nsia_express.wdgen.GWDCPCOL_FParams;
 import com.cysarel.nsia_express.wdgen.GWDFFEN_Discussion;
-import com.cysarel.nsia_express.wdgen.GWDFFEN_Login;
 import com.cysarel.nsia_express.wdgen.GWDFFEN_Nouveau_Message;
 import com.cysarel.nsia_express.wdgen.GWDPNSIA_EXPRESS;
 
@@ -40,22 +37,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.camera.RecorderController;
 import app.codec.HfDatabase;
 import app.codec.WindowOpener;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeEx;
@@ -67,14 +57,12 @@ import nsia.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionTest {
-	// Hidden names, as the code gives them: the claim route, its photo-count piece and police field;
-	// the token header of the API calls and its prefix.
+	// Hidden names, as the code gives them: the claim route, its photo-count piece, the police field
+	// and the sync route.
 	private static final String DECLARER = "9E37CAC5E69BBF32ECC27A84DDBC62286EF570C25B8D8FF0A30DD8837E482AF1CADE69D9E8A63C19AFB50114BA40F5C5"
 			+ "8C0744A4D2B1E474862A3B6F1656E0CA4F747B5471428A09B2AB73FA7B4BF818";
 	private static final String POLICE = "963E20842B426D57623FDCC9A9FFF0CB58DBF28830E937D6086035AC22804520";
 	private static final String SYNCHRO = "53A64D70DD34DA8476DC7138BE0D0859AE44E61ECDEEDB7BE8AF5DE4C80356EA";
-	private static final String ENTETE = "6498BAFD53A4B610C4E3A6715EBE35E071E821310FDA8D06194A7B5268895FDF";
-	private static final String PREFIXE = "F5E8923FF80F4C74CEAF58CE7BD21CC59F0B0AEFFE7F373F1E3AF59AEE2FA60E";
 	// Row icons of affichageLigne: the customer's messages, the other side's
 	private static final String ICONE_CLIENT = "6C0B1E62E2476E7663D14133C24684B6428C98787FE3AC9BED0831CEF3F3723E";
 	private static final String ICONE_NSIA = "475F36BB345B3CB2870BA3BBEE675EA7FD957070BE657F595E2A1EB39C9EEEBC";
@@ -102,18 +90,7 @@ public class DiscussionTest {
 	 */
 	private Activity ouvrirLaDiscussion() throws Exception {
 		Appli.demarrer();
-		WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Login);
-		GWDFFEN_Login login = (GWDFFEN_Login) Appli.fenetre(Appli.suivante());
-		((EditText) login.mWD_SAI_Login.getVue()).setText("client");
-		((EditText) login.mWD_SAI_password.getVue()).setText("secret123");
-		login.mWD_BTN_Se_connecter.getVue().performClick();
-		while (Appli.suivante() != null) {
-		}
-		// Each reader of the session names its setting with its own hidden literal: the token and
-		// the logged-in flag are copied under the names the sync and loggedOnly read.
-		jeton = GWDCPCOL_FParams.fWD_getParams(new WDChaineU("B72AF1E543BBFE359AF37C1A68D464F4FFB42522ECA4E2F86C8C7D86486555B8")).getString();
-		GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU("CF243422406CCF96E298658B050E1EFDEA464C7225BB2F6C6C19EA4EA7DA7FAD"), new WDChaineU(jeton));
-		GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU("83B2077AE477919AEED3AD81EF8A5D7C250F7C772BFACCCFD014C474FEEFF3FB"), new WDEntier4(1));
+		jeton = Appli.connecter();
 		for (String police : new String[] {"P-001", "P-002"})
 			assertTrue(poster(DECLARER + "0", new String[] {POLICE, police}, null).startsWith("200"));
 		assertTrue(poster("1", new String[] {"declaration", "1", "message", "Bonjour"}, new String[] {"0", "constat.pdf"}).startsWith("200"));
@@ -133,7 +110,7 @@ public class DiscussionTest {
 			tof.getRubriqueSansCasseNiAccent("verif").setValeur(verif);
 			HfDatabase.saveRecord(tof);
 		}
-		vue(liste.getWindow().getDecorView(), "Discussion").performClick();
+		Appli.vue(liste.getWindow().getDecorView(), "Discussion").performClick();
 		return Appli.suivante();
 	}
 
@@ -160,8 +137,8 @@ public class DiscussionTest {
 		assertEquals(ICONE_CLIENT, cellule(zone, 1, "IMG_Vignette"));
 		assertEquals(ICONE_CLIENT, cellule(zone, 2, "IMG_Vignette"));
 		assertEquals(ICONE_NSIA, cellule(zone, 3, "IMG_Vignette"));
-		assertNotNull(vue(discussion.getWindow().getDecorView(), "Votre dossier est en cours"));
-		assertNull(vue(discussion.getWindow().getDecorView(), "Autre sinistre"));
+		assertNotNull(Appli.vue(discussion.getWindow().getDecorView(), "Votre dossier est en cours"));
+		assertNull(Appli.vue(discussion.getWindow().getDecorView(), "Autre sinistre"));
 		// Opening the discussion discards the photos still pending (verif = 0)
 		WDFichierHF tof = HfDatabase.getRecord("tof");
 		assertEquals(0, tof.selectionner("verif", new WDEntier4(0)).size());
@@ -278,26 +255,7 @@ public class DiscussionTest {
 
 	/** Posts a multipart form to the stub server with the token header; returns "status body". */
 	private String poster(String chemin, String[] champs, String[] fichier) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/" + chemin).openConnection();
-		c.setRequestMethod("POST");
-		c.setDoOutput(true);
-		c.setRequestProperty(ENTETE, PREFIXE + jeton);
-		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
-		StringBuilder corps = new StringBuilder();
-		for (int i = 0; i < champs.length; i += 2)
-			corps.append("--XyZ\r\nContent-Disposition: form-data; name=\"").append(champs[i]).append("\"\r\n\r\n").append(champs[i + 1]).append("\r\n");
-		if (fichier != null)
-			corps.append("--XyZ\r\nContent-Disposition: form-data; name=\"").append(fichier[0]).append("\"; filename=\"").append(fichier[1])
-					.append("\"\r\nContent-Type: application/pdf\r\n\r\n%PDF-1.4\r\n");
-		corps.append("--XyZ--\r\n");
-		try (OutputStream sortie = c.getOutputStream()) {
-			sortie.write(corps.toString().getBytes(StandardCharsets.UTF_8));
-		}
-		ByteArrayOutputStream reponse = new ByteArrayOutputStream();
-		try (InputStream entree = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-			entree.transferTo(reponse);
-		}
-		return c.getResponseCode() + " " + reponse.toString(StandardCharsets.UTF_8);
+		return Appli.poster(chemin, jeton, champs, fichier);
 	}
 
 	private static void imagesCliquables(View v, List<View> images) {
@@ -306,18 +264,5 @@ public class DiscussionTest {
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				imagesCliquables(((ViewGroup) v).getChildAt(i), images);
-	}
-
-	/** The first view under v that shows that text. */
-	private static View vue(View v, String texte) {
-		if (v instanceof TextView && ((TextView) v).getText().toString().equals(texte))
-			return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View trouvee = vue(((ViewGroup) v).getChildAt(i), texte);
-				if (trouvee != null)
-					return trouvee;
-			}
-		return null;
 	}
 }

@@ -23,13 +23,11 @@ import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.cysarel.nsia_express.wdgen.GWDCPCOL_FParams;
 import com.cysarel.nsia_express.wdgen.GWDFFEN_Acceuil;
 import com.cysarel.nsia_express.wdgen.GWDFFEN_Comment_declarer;
 import com.cysarel.nsia_express.wdgen.GWDFFEN_Discussion;
 import com.cysarel.nsia_express.wdgen.GWDFFEN_Fiche_Sinistre;
 import com.cysarel.nsia_express.wdgen.GWDFFEN_Liste_Sinistres;
-import com.cysarel.nsia_express.wdgen.GWDFFEN_Login;
 import com.cysarel.nsia_express.wdgen.GWDFFEN_Saisie_Declaration;
 import com.cysarel.nsia_express.wdgen.GWDPNSIA_EXPRESS;
 
@@ -45,23 +43,19 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
 import app.camera.RecorderController;
 import app.codec.HfDatabase;
 import app.runtime.api.functions.GalleryPicker;
 import app.codec.WindowOpener;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeEx;
@@ -74,7 +68,7 @@ import nsia.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SinistreTest {
 	// Hidden names as the code gives them: the claim route and its photo-count piece, the police
-	// field, and the token header of the API calls with its prefix.
+	// field, the description field and the sync route.
 	private static final String DECLARER = "9E37CAC5E69BBF32ECC27A84DDBC62286EF570C25B8D8FF0A30DD8837E482AF1CADE69D9E8A63C19AFB50114BA40F5C5";
 	private static final String NOMBRE = "8C0744A4D2B1E474862A3B6F1656E0CA4F747B5471428A09B2AB73FA7B4BF818";
 	private static final String POLICE = "963E20842B426D57623FDCC9A9FFF0CB58DBF28830E937D6086035AC22804520";
@@ -82,8 +76,6 @@ public class SinistreTest {
 	private static final String SYNCHRO = "53A64D70DD34DA8476DC7138BE0D0859AE44E61ECDEEDB7BE8AF5DE4C80356EA";
 	// the form's name in HTTPCréeFormulaire
 	private static final String FORMULAIRE = "9DBDE403CAD3C530179C39E9E1BA19310A3848E77D8BCB7261A963E0BA3B5AC1";
-	private static final String ENTETE = "6498BAFD53A4B610C4E3A6715EBE35E071E821310FDA8D06194A7B5268895FDF";
-	private static final String PREFIXE = "F5E8923FF80F4C74CEAF58CE7BD21CC59F0B0AEFFE7F373F1E3AF59AEE2FA60E";
 
 	private String jeton;
 
@@ -98,24 +90,10 @@ public class SinistreTest {
 		System.clearProperty("wd.global.gsAppApiUrl");
 	}
 
-	/**
-	 * From the launcher: logs in through FEN_Login. Each reader of the session names its setting
-	 * with its own hidden literal, so the token and the logged-in flag are copied under the names
-	 * the declaration, the sync and loggedOnly read. Returns the home window's activity.
-	 */
+	/** From the launcher, logged in; returns the home window's activity. */
 	private Activity connecte() {
 		Activity accueil = Appli.demarrer();
-		WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Login);
-		GWDFFEN_Login login = (GWDFFEN_Login) Appli.fenetre(Appli.suivante());
-		((EditText) login.mWD_SAI_Login.getVue()).setText("client");
-		((EditText) login.mWD_SAI_password.getVue()).setText("secret123");
-		login.mWD_BTN_Se_connecter.getVue().performClick();
-		while (Appli.suivante() != null) {
-		}
-		jeton = GWDCPCOL_FParams.fWD_getParams(new WDChaineU("B72AF1E543BBFE359AF37C1A68D464F4FFB42522ECA4E2F86C8C7D86486555B8")).getString();
-		for (String cle : new String[] {"E59469E1142C68DCEA583ACDBCD9B3951893FDB9FADC24724A97E7300DD71CEC", "CF243422406CCF96E298658B050E1EFDEA464C7225BB2F6C6C19EA4EA7DA7FAD"})
-			GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(cle), new WDChaineU(jeton));
-		GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU("83B2077AE477919AEED3AD81EF8A5D7C250F7C772BFACCCFD014C474FEEFF3FB"), new WDEntier4(1));
+		jeton = Appli.connecter();
 		return accueil;
 	}
 
@@ -207,20 +185,8 @@ public class SinistreTest {
 
 	/** Clicks the row or tile that shows this text (the view itself when it takes clicks). */
 	private static void cliquer(Activity activite, String texte) {
-		View v = trouver(activite.getWindow().getDecorView(), texte);
+		View v = Appli.vue(activite.getWindow().getDecorView(), texte);
 		(v.hasOnClickListeners() ? v : (View) v.getParent()).performClick();
-	}
-
-	private static View trouver(View v, String texte) {
-		if (v instanceof TextView && texte.contentEquals(((TextView) v).getText()))
-			return v;
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				View trouvee = trouver(((ViewGroup) v).getChildAt(i), texte);
-				if (trouvee != null)
-					return trouvee;
-			}
-		return null;
 	}
 
 	private static String cellule(WDZoneRepeteeEx zone, int ligne, String champ) {
@@ -431,7 +397,7 @@ public class SinistreTest {
 		// The multipart boundary is drawn from an emptied hidden table: the send fails before any
 		// byte leaves, and the code's own error path shows it with the URL and its photo count.
 		assertTrue(dialogue().startsWith("Échec de la requête HTTP vers " + System.getProperty("wd.global.gsAppApiUrl") + DECLARER + NOMBRE + "1 : "));
-		assertTrue(envoyer(SYNCHRO, new String[0]).contains("\"declarations\":[]"));
+		assertTrue(Appli.poster(SYNCHRO, jeton, new String[0], null).contains("\"declarations\":[]"));
 		assertEquals(1, enAttente());
 		assertEquals("P-2026-001", f.mWD_SAI_Numero_de_police.getString());
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -462,27 +428,6 @@ public class SinistreTest {
 
 	/** Posts a claim with its police number straight to the stub server; returns the status line and body. */
 	private String poster(String police, String commentaire) throws Exception {
-		return envoyer(DECLARER + NOMBRE + "0", new String[] {POLICE, police, DESCRIPTION, commentaire});
-	}
-
-	/** Posts text fields (name, value, ...) to the stub server with the token header; returns the status and body. */
-	private String envoyer(String chemin, String[] champs) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + ApiServer.start() + "/" + chemin).openConnection();
-		c.setRequestMethod("POST");
-		c.setDoOutput(true);
-		c.setRequestProperty(ENTETE, PREFIXE + jeton);
-		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=limite");
-		try (OutputStream out = c.getOutputStream()) {
-			for (int i = 0; i < champs.length; i += 2)
-				out.write(("--limite\r\nContent-Disposition: form-data; name=\"" + champs[i] + "\"\r\n\r\n" + champs[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
-			out.write("--limite--\r\n".getBytes(StandardCharsets.UTF_8));
-		}
-		return c.getResponseCode() + " " + lire(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream());
-	}
-
-	private static String lire(InputStream in) throws Exception {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		in.transferTo(out);
-		return out.toString(StandardCharsets.UTF_8);
+		return Appli.poster(DECLARER + NOMBRE + "0", jeton, new String[] {POLICE, police, DESCRIPTION, commentaire}, null);
 	}
 }
