@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cysarel.nsia_express.wdgen.GWDCPCOL_FParams;
@@ -252,5 +257,29 @@ public class CompteTest {
 		for (Object[] champ : ((Map<String, List<Object[]>>) formulaires.get(null)).get(nom))
 			sb.append(champ[0]).append('=').append(((WDObjet) champ[1]).getString()).append('\n');
 		return sb.toString();
+	}
+
+	@Test
+	public void leRafraichissementDemandeLIdentifiantPuisLeMotDePasseEtConnecte() {
+		Appli.demarrer();
+		final String[] reponses = {"client@nsia.test", "secret123"};
+		final Handler fil = new Handler(Looper.getMainLooper());
+		// The user answers each input dialog as it shows: the code waits for the answer.
+		fil.post(new Runnable() {
+			int n;
+
+			public void run() {
+				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+				((EditText) shadowOf(d).getView()).setText(reponses[n++]);
+				d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+				if (n < reponses.length)
+					fil.post(this);
+			}
+		});
+		GWDCPCOL_FParams.fWD_refresh();
+		WDFichierHF user = WDHF_Manager.a("user");
+		assertTrue(HfDatabase.readFirst(user).getBoolean());
+		assertEquals("Client Test", user.getRubriqueSansCasseNiAccent("name").getString());
+		assertEquals(40, parametre("37EE04CD86152DECF65644830B1517296586BD840EFAC8E8F16814287BD43CAF").length());
 	}
 }

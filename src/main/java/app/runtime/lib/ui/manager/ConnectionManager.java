@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.util.Log;
 import android.widget.EditText;
 
+import app.core.tasks.TimedAction;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -42,21 +43,33 @@ public class ConnectionManager {
 	}
 
 	/**
-	 * Asks the user for a value (the answer is written into data when the user confirms). The
-	 * window's thread cannot wait for the answer, so the call returns 0 (no answer yet).
+	 * Asks the user for a value and waits for the answer: 1 when the user confirms (the value is
+	 * then written into data), 2 when the user cancels, 0 without a window on screen.
 	 */
-	public int evaluate(String question, final WDObjet data, Object options, int x, int y, String title) {
-		Context context = WDActivite.getActiviteCourante();
+	public int evaluate(final String question, final WDObjet data, Object options, int x, int y, final String title) {
+		final Context context = WDActivite.getActiviteCourante();
 		if (context == null)
 			return 0;
 		final EditText input = new EditText(context);
 		input.setText(data.getString());
-		new AlertDialog.Builder(context).setTitle(title).setMessage(question).setView(input)
-				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface dialog, int which) {
-						data.setValeur(input.getText().toString());
-					}
-				}).setNegativeButton(android.R.string.cancel, null).show();
-		return 0;
+		TimedAction reponse = new TimedAction() {
+			public void perform() {
+				new AlertDialog.Builder(context).setTitle(title).setMessage(question).setView(input).setCancelable(false)
+						.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface dialog, int which) {
+								data.setValeur(input.getText().toString());
+								result = 1;
+								finish();
+							}
+						}).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+							public void onClick(DialogInterface dialog, int which) {
+								result = 2;
+								finish();
+							}
+						}).show();
+			}
+		};
+		reponse.start(0, question, 0);
+		return reponse.result == null ? 0 : (Integer) reponse.result;
 	}
 }
