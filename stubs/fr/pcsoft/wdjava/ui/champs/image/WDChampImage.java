@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 
+import app.ui.zoom.ChampImageView;
 import d.a.a.e.f.b_2;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -57,7 +58,7 @@ public class WDChampImage extends WDChampWL {
 	private boolean libere;
 
 	protected View creerVue(Context _contexte) {
-		ImageView v = new ImageView(_contexte);
+		ImageView v = new ChampImageView(this, _contexte);
 		v.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		i1 = v;
 		return v;
