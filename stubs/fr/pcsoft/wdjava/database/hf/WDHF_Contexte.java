@@ -2,6 +2,7 @@
 package fr.pcsoft.wdjava.database.hf;
 
 import app.db.adapter.QueryNode;
+import app.db.adapter.WdContextFactory;
 import app.db.engine.core.context.Context2;
 
 public class WDHF_Contexte extends Context2
@@ -19,7 +20,7 @@ public class WDHF_Contexte extends Context2
 	{
 		if (courant == null)
 		{
-			courant = new WDHF_Contexte(null);
+			courant = (WDHF_Contexte) new WdContextFactory().createContext();
 		}
 		return courant;
 	}
