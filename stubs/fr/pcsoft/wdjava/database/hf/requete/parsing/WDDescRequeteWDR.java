@@ -200,6 +200,13 @@ public abstract class WDDescRequeteWDR
 			return i >= 0 && i < elements.size() ? elements.get(i) : null;
 		}
 
+		/** The keyword followed by the clause's file (its first element). */
+		String codeFichier(String motCle, SqlRequeteBuilder visiteur)
+		{
+			Element fichier = getElementAt(0);
+			return motCle + (fichier != null ? fichier.getCodeSQL(visiteur) : "");
+		}
+
 		public int getNbElement()
 		{
 			return elements.size();
@@ -290,8 +297,7 @@ public abstract class WDDescRequeteWDR
 		@Override
 		public String getCodeSQL(SqlRequeteBuilder visiteur)
 		{
-			Element fichier = getElementAt(0);
-			return "INSERT INTO " + (fichier != null ? fichier.getCodeSQL(visiteur) : "");
+			return codeFichier("INSERT INTO ", visiteur);
 		}
 	}
 
@@ -300,8 +306,7 @@ public abstract class WDDescRequeteWDR
 		@Override
 		public String getCodeSQL(SqlRequeteBuilder visiteur)
 		{
-			Element fichier = getElementAt(0);
-			return "UPDATE " + (fichier != null ? fichier.getCodeSQL(visiteur) : "");
+			return codeFichier("UPDATE ", visiteur);
 		}
 	}
 
@@ -310,8 +315,7 @@ public abstract class WDDescRequeteWDR
 		@Override
 		public String getCodeSQL(SqlRequeteBuilder visiteur)
 		{
-			Element fichier = getElementAt(0);
-			return "DELETE FROM " + (fichier != null ? fichier.getCodeSQL(visiteur) : "");
+			return codeFichier("DELETE FROM ", visiteur);
 		}
 	}
 
