@@ -8,15 +8,25 @@ import android.widget.Button;
 
 import d.a.a.b0.p.a_2;
 import d.a.a.b0.r.e;
+import d.a.a.e.f.b_2;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChampWL;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
 
 public class WDBouton extends WDChampWL {
 
+	private boolean presenceLibelle = true;
+	private String image;
+
 	protected View creerVue(Context _contexte) {
 		Button b = new Button(_contexte);
 		b.setAllCaps(false);
+		// The window gives the size: no theme padding or minimum size clips the caption out.
+		b.setPadding(0, 0, 0, 0);
+		b.setMinHeight(0);
+		b.setMinimumHeight(0);
+		b.setMinWidth(0);
+		b.setMinimumWidth(0);
 		return b;
 	}
 
@@ -33,6 +43,22 @@ public class WDBouton extends WDChampWL {
 		super.appliquerVue();
 		if (vue instanceof Button)
 			((Button) vue).setText(libelle.replace("&&", "\u0000").replace("&", "").replace('\u0000', '&'));
+	}
+
+	public void setPresenceLibelle(boolean _presence) {
+		presenceLibelle = _presence;
+	}
+
+	public void setImage(String _image) {
+		image = _image;
+	}
+
+	// A button without caption still shows its caption, as its word; where that word has its
+	// frame's colour, the button's picture goes behind it.
+	public void terminerInitialisation() {
+		super.terminerInitialisation();
+		if (!presenceLibelle && vue instanceof Button && cadre != null && ((Button) vue).getCurrentTextColor() == a_2.l(cadre.couleurFond))
+			vue.setBackgroundResource(b_2.getIdRessource(image));
 	}
 
 	public void activerEcouteurClic() {

@@ -417,6 +417,7 @@ public class WDZoneRepeteeEx extends WDChampWL {
 			TextView modele = (TextView) _modele;
 			TextView texte = _modele instanceof Button ? new Button(_contexte) : new TextView(_contexte);
 			texte.setText(modele.getText());
+			texte.setTransformationMethod(modele.getTransformationMethod());
 			texte.setTextColor(modele.getTextColors());
 			texte.setTextSize(TypedValue.COMPLEX_UNIT_PX, modele.getTextSize());
 			texte.setTypeface(modele.getTypeface());
