@@ -8,7 +8,8 @@ import java.util.TreeMap;
 /**
  * declarerRessources registers every image/sound under its path as written in the project and
  * the resource id it became; fonts under their name and asset file. Lookups ignore case, and a
- * name without folder also finds a path registered with one ("C:\\X\\LOGO.PNG" -> "logo.png").
+ * name without folder also finds a path registered with one ("C:\\X\\LOGO.PNG" -> "logo.png"), and a
+ * density mark is not part of the name ("logo@dpi1x.png" finds "LOGO.PNG").
  */
 public class b_2 {
 	private static final Map<String, Integer> ressources = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
@@ -19,7 +20,7 @@ public class b_2 {
 
 	private static String sansOptions(String chemin) {
 		int i = chemin.indexOf('?');
-		return i >= 0 ? chemin.substring(0, i) : chemin;
+		return (i >= 0 ? chemin.substring(0, i) : chemin).replaceFirst("(?i)@dpi\\d+x(?=\\.\\w+$)", "");
 	}
 
 	private static String nomFichier(String chemin) {
