@@ -213,12 +213,16 @@ implements QueryVisitor {
                 if (StringUtils.isEmpty(string2)) {
                     return null;
                 }
+                string2 = String.valueOf(Conversions.toLong(string2));
             } else {
                 string2 = String.valueOf(limit.c);
             }
             if (n3 == 3 || n3 == 4) {
                 if ((parametre = limit.f) != null) {
                     string = this.buildParameter(parametre);
+                    if (!StringUtils.isEmpty(string)) {
+                        string = String.valueOf(Conversions.toLong(string));
+                    }
                 } else {
                     string = String.valueOf(limit.e);
                 }
@@ -527,7 +531,7 @@ implements QueryVisitor {
             if (element instanceof WDDescRequeteWDR.Literal && element.isNumerique()) {
                 return string;
             }
-            if (element2 instanceof WDDescRequeteWDR.Expression && element2.isNumerique()) {
+            if (!bl && element2 instanceof WDDescRequeteWDR.Expression && element2.isNumerique()) {
                 return string;
             }
             return this.context.escapeValue(string, 0);
@@ -565,7 +569,7 @@ implements QueryVisitor {
                 String string7 = element.getCodeSQL(this);
                 WDDescRequeteWDR.Element element2 = expression.getElementAt(1);
                 String string8 = element2.getCodeSQL(this);
-                if (string7 == null) return null;
+                if (string7 == null || string8 == null) return null;
                 String string = this.formatOperand(element2, string8, element);
                 stringBuilder.append(this.context.keywordFor(expression.getTypeOperateurOuFonction()));
                 stringBuilder.append('(');
@@ -889,11 +893,11 @@ implements QueryVisitor {
                             StringBuilder stringBuilder5 = new StringBuilder(messages[30]);
                             int n9 = 0;
                             for (int i4 = 0; i4 < n2 - 1; ++i4) {
+                                String string = expression.getElementAt(i4).getCodeSQL(this);
+                                if (string == null) continue;
                                 if (n9 > 0) {
                                     stringBuilder5.append(messages[7]);
                                 }
-                                String string = expression.getElementAt(i4).getCodeSQL(this);
-                                if (string == null) continue;
                                 stringBuilder5.append(string);
                                 ++n9;
                             }

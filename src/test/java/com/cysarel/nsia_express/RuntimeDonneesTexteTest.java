@@ -44,6 +44,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
+import sql.generator.SqlRequeteBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeDonneesTexteTest {
@@ -54,6 +55,12 @@ public class RuntimeDonneesTexteTest {
 		params.put("Param", new WDChaineU("assur"));
 		params.put("Paramstatus", new WDChaineU("actif"));
 		return new SqliteSqlBuilder().newCursor().generateSql(arbre, params);
+	}
+
+	private static WDDescRequeteWDR.Parametre parametre(String nom) {
+		WDDescRequeteWDR.Parametre parametre = new WDDescRequeteWDR.Parametre();
+		parametre.a = nom;
+		return parametre;
 	}
 
 	/** Mots-clés et ponctuation cachés (vidés) : AS, WHERE, les types et parenthèses du CREATE TABLE manquent. */
@@ -68,6 +75,35 @@ public class RuntimeDonneesTexteTest {
 		WDDescRequeteWDR.Requete arbre = WDProjet.getInstance().getRequete("REQ_policieTof").initArbre();
 		arbre.e.remove(WDDescRequeteWDR.Where.class);
 		assertEquals("SELECT IDtof, tof, verif FROM toftof", sql(arbre));
+
+		// Un paramètre texte reste échappé dans une expression numérique ; la limite est un nombre ;
+		// un paramètre absent donne une expression vide
+		SqlRequeteBuilder visiteur = new SqliteSqlBuilder().newCursor();
+		visiteur.parameters = new HashMap<>();
+		visiteur.parameters.put("Param", new WDChaineU("l'assur"));
+		visiteur.parameters.put("Paramnombre", new WDChaineU("10.0"));
+		WDDescRequeteWDR.Expression somme = new WDDescRequeteWDR.Expression(0, "+", "") {
+			@Override
+			public boolean isNumerique() {
+				return true;
+			}
+		};
+		somme.ajouterElement(parametre("Param"));
+		WDDescRequeteWDR.Literal un = new WDDescRequeteWDR.Literal();
+		un.a = "1";
+		un.b = true;
+		somme.ajouterElement(un);
+		assertEquals("(l''assur,1)", visiteur.buildExpression(somme));
+		WDDescRequeteWDR.Limit limite = new WDDescRequeteWDR.Limit();
+		limite.b = 1;
+		limite.d = parametre("Paramnombre");
+		assertEquals("10", visiteur.buildLimit(limite));
+		WDDescRequeteWDR.Expression fonction = new WDDescRequeteWDR.Expression(7, "", "");
+		WDDescRequeteWDR.Rubrique verif = new WDDescRequeteWDR.Rubrique();
+		verif.a = "verif";
+		fonction.ajouterElement(verif);
+		fonction.ajouterElement(parametre("Paramabsent"));
+		assertNull(visiteur.buildExpression(fonction));
 
 		assertArrayEquals(new String[] {"tofIDtof tof verif"}, SchemaBuilderImpl.buildCreateStatements(WDHF_Contexte.v().l("tof")));
 		// l'expression régulière vidée n'a pas de groupe 1
