@@ -2,6 +2,7 @@ package com.cysarel.nsia_express;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,8 +162,8 @@ public class CompteTest {
 		fenetre.mWD_SAI_Login.setValeur("client");
 		fenetre.mWD_SAI_password.setValeur("");
 		cliquer(fenetre.mWD_BTN_Se_connecter);
-		assertEquals("4C77072A97761D5A0FE91E18B2E66C532BB4343F523D3281F4879CF39D54315BB794FA9D298260406ED688A31508DCD04E178F7C0D91532933E8123848077B13",
-				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		assertTrue(ShadowToast.showedToast("6852760B71F308225F3AFDDDADC06E0257A9822716906A2598A6801F424032BD932AF824E95C65096CAD572F01F7FD71"));
+		assertTrue(fenetre.mWD_SAI_password.getVue().isFocused());
 		assertEquals("", parametre(JETON));
 		assertEquals(0, WDHF_Manager.a("user").getNbEnregistrements());
 	}
@@ -259,12 +260,9 @@ public class CompteTest {
 		return sb.toString();
 	}
 
-	@Test
-	public void leRafraichissementDemandeLIdentifiantPuisLeMotDePasseEtConnecte() {
-		Appli.demarrer();
-		final String[] reponses = {"client@nsia.test", "secret123"};
+	/** Runs FParams.refresh; the user answers each input dialog as it shows: the code waits for the answer. */
+	private static void rafraichir(final String... reponses) {
 		final Handler fil = new Handler(Looper.getMainLooper());
-		// The user answers each input dialog as it shows: the code waits for the answer.
 		fil.post(new Runnable() {
 			int n;
 
@@ -277,9 +275,24 @@ public class CompteTest {
 			}
 		});
 		GWDCPCOL_FParams.fWD_refresh();
+	}
+
+	@Test
+	public void leRafraichissementDemandeLIdentifiantPuisLeMotDePasseEtConnecte() throws Exception {
+		Appli.demarrer();
+		rafraichir("client@nsia.test", "secret123");
 		WDFichierHF user = WDHF_Manager.a("user");
 		assertTrue(HfDatabase.readFirst(user).getBoolean());
 		assertEquals("Client Test", user.getRubriqueSansCasseNiAccent("name").getString());
-		assertEquals(40, parametre("37EE04CD86152DECF65644830B1517296586BD840EFAC8E8F16814287BD43CAF").length());
+		String jeton = parametre("37EE04CD86152DECF65644830B1517296586BD840EFAC8E8F16814287BD43CAF");
+		assertEquals(40, jeton.length());
+
+		// A password with a '+' reaches the server as it was typed
+		assertTrue(Appli.poster("D06B1C0D25B58EA7AE3A355212ECD2909D4C94248D86593BC42EDD2B80D77216", jeton, new String[] {
+			"3C7B49AD5901307DE0001C008A7012BCC00BEF3C4875E328EE14D9C9393B81F5", "secret123",
+			"711BFE54FCA81E27F49BB99032972A9A59E445E56CE41B6280B2A42144DDAD9E", "secret+123",
+			"884B843121F0F2C64FEC007D41F19DBF1886F18BEA6183D62D6667204738C002BB0A614BEAE73D4550DE899F7B3F59AA", "secret+123"}, null).startsWith("200"));
+		rafraichir("client@nsia.test", "secret+123");
+		assertNotEquals(jeton, parametre("37EE04CD86152DECF65644830B1517296586BD840EFAC8E8F16814287BD43CAF"));
 	}
 }

@@ -139,6 +139,11 @@ public class DiscussionTest {
 		assertEquals(ICONE_NSIA, cellule(zone, 3, "IMG_Vignette"));
 		assertNotNull(Appli.vue(discussion.getWindow().getDecorView(), "Votre dossier est en cours"));
 		assertNull(Appli.vue(discussion.getWindow().getDecorView(), "Autre sinistre"));
+		// The document's image is linked to its own discussion (the first message, id 1), not to
+		// the last claim synced (id 2)
+		WDFichierHF discimages = HfDatabase.getRecord("discimages");
+		assertTrue(HfDatabase.readFirst(discimages).getBoolean());
+		assertEquals(1, discimages.getRubriqueSansCasseNiAccent("id").getInt());
 		// Opening the discussion discards the photos still pending (verif = 0)
 		WDFichierHF tof = HfDatabase.getRecord("tof");
 		assertEquals(0, tof.selectionner("verif", new WDEntier4(0)).size());

@@ -272,9 +272,8 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                                 // example, a discussion with 2 documents gives 3 rows: one with
                                 // the default link and two with document urls.
                                 HfDatabase.insertRecord(WDHF_Manager.a("discutions"));
-                                // The id comes from the declaration record buffer, which still
-                                // holds the last declaration saved in the loop above.
-                                WDHF_Manager.a("discimages").getRubriqueSansCasseNiAccent("id").setValeur(WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("id"));
+                                // The document's image gets the id of its own discussion.
+                                WDHF_Manager.a("discimages").getRubriqueSansCasseNiAccent("id").setValeur(WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("id"));
                                 WDHF_Manager.a("discimages").getRubriqueSansCasseNiAccent("img").setValeur(localwdparcoursalias8.getVariableParcours().get("url"));
                                 HfDatabase.saveRecord(WDHF_Manager.a("discimages"));
                             }

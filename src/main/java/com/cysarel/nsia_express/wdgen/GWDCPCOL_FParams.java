@@ -146,7 +146,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			pWD_Params = WDParametre.traiterParametre( pWD_Params, 3, false, 16 );
 			pWD_auth = WDParametre.traiterParametre( pWD_auth, 4, false, 16 );
 			
-			vWD_reponse.setValeur(fWD_getApiResult(pWD_URL,pWD_Params,pWD_EndPoint,pWD_auth));
+			vWD_reponse.setValeur(fWD_getApiResult(pWD_URL,pWD_EndPoint,pWD_Params,pWD_auth));
 			if (vWD_reponse.isNull() == false ){
 					WDBuffer vWD_Buffer = new WDBuffer();
 					vWD_Buffer.setValeur(ByteStrings.decodeString(vWD_reponse.get("avatar"), "", 0));
@@ -514,7 +514,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 							WDEntier4 vWD_passwordAnswer = ScriptRunner.checkCondition(WDContexte.compact( "7796E93ED97C330E3D73BF62B6C8854D8EB0BC50BDEF502F60B0AC5F03017AB6601DCC4F04C3DA4A57F2BBF0D679E51F5F383E475299880AC8E39F7DC578DF9C" ),vWD_password);
 							if (vWD_passwordAnswer.opEgal(1) ){
 									WDChaine vWD_urlEnter = new WDChaineU();
-									vWD_urlEnter.setValeur(( (( WDObjet )GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact( "63BD650C98D9658AB3EB78A1706B7EFD6DBA67551B74B74A170AF8D80741DAB877A988781B0741B15EB7496BD76B5633" ))).opPlus(vWD_userEmail).opPlus(WDContexte.compact( "8F00995E5E28E668940E1E56AF9CFD13EB7E4794BB9E6DFCC24AF8F83EE77203" )).opPlus(vWD_password) ));
+									vWD_urlEnter.setValeur(( (( WDObjet )GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact( "63BD650C98D9658AB3EB78A1706B7EFD6DBA67551B74B74A170AF8D80741DAB877A988781B0741B15EB7496BD76B5633" ))).opPlus(GWDFFEN_Login.encoderParametre(vWD_userEmail)).opPlus(WDContexte.compact( "8F00995E5E28E668940E1E56AF9CFD13EB7E4794BB9E6DFCC24AF8F83EE77203" )).opPlus(GWDFFEN_Login.encoderParametre(vWD_password)) ));
 									
 									WDVariant vWD_Response = new WDVariant();
 									vWD_Response.setValeur(GWDCPCOL_APIV1.fWD_getApiInfo(vWD_urlEnter));
@@ -529,7 +529,12 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("name").setValeur(vWD_Response.get("result").get("user").get("name")) ;
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("id").setValeur(vWD_Response.get("result").get("user").get("id")) ;
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("email").setValeur(vWD_Response.get("result").get("user").get("email")) ;
-															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vWD_Response.get("result").get("user").get("avatar")) ;
+															if (vWD_Response.get("result").get("user").get("avatar").isNull() ){
+																WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vWD_Response.get("result").get("user").get("avatar")) ;
+															}
+															else {
+																WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vWD_Response.get("result").get("user").get("avatar").get("url")) ;
+															}
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("gsm").setValeur(vWD_Response.get("result").get("user").get("tel")) ;
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("update_at").setValeur(vWD_Response.get("result").get("user").get("updated_at")) ;
 															HfDatabase.saveRecord(WDHF_Manager.a("user"));
@@ -538,7 +543,12 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("name").setValeur(vWD_Response.get("result").get("user").get("name")) ;
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("id").setValeur(vWD_Response.get("result").get("user").get("id")) ;
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("email").setValeur(vWD_Response.get("result").get("user").get("email")) ;
-															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vWD_Response.get("result").get("user").get("avatar")) ;
+															if (vWD_Response.get("result").get("user").get("avatar").isNull() ){
+																WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vWD_Response.get("result").get("user").get("avatar")) ;
+															}
+															else {
+																WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vWD_Response.get("result").get("user").get("avatar").get("url")) ;
+															}
 															WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("gsm").setValeur(vWD_Response.get("result").get("user").get("tel")) ;
 															HfDatabase.updateRecord(WDHF_Manager.a("user"));
 													} 															
@@ -646,7 +656,10 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			BusyIndicator.setBusy(1);
 			
 			/* 			Effectue une requete http */
-				HttpRequests.sendHttpGet(WDContexte.compact( "F2ACF9C98E1D1746A91DC379072C0B00B1C219C8509AD5C53D000016A12EF6AE3F0BD184346DDD2DB73539C5ED5F71687EBAC2E02D97E3413A7433898D2B0979" ));
+				if (HttpRequests.sendHttpGet(WDContexte.compact( "F2ACF9C98E1D1746A91DC379072C0B00B1C219C8509AD5C53D000016A12EF6AE3F0BD184346DDD2DB73539C5ED5F71687EBAC2E02D97E3413A7433898D2B0979" )).opEgal(false) ){
+					BusyIndicator.setBusy((new WDBooleen(false)).getInt());
+					return;
+				}
 			
 			/* 			Indique le dossier de téléchargement */
 				vWD_fold.setValeur(WDContexte.compact( "4E31548E34E2E225C6946951CAFBF94DF5FFDBEB56895D7152B61E8141C02E2D7EA9CA0D5BB00CF94DAC6D7B2D810B76" ));

@@ -192,10 +192,14 @@ public class GWDFFEN_Discussion extends WDFenetre
 			{
 				get(WDContexte.getMoiMeme()).get("IMG_Vignette").setValeur( WDContexte.compact("475F36BB345B3CB2870BA3BBEE675EA7FD957070BE657F595E2A1EB39C9EEEBC"));
 			}
-			// Show the download button when the row has a document link
+			// Show the download button only when the row has a document link
 			if(!WDHF_Manager.a("req_loaddiscusion").getRubriqueSansCasseNiAccent("liendoc").opEgal(WDContexte.compact("9CE7112CA9A712530BDCA19024606211A4ABB72F6BBDA7918CF8086273C99A7E")))
 			{
 				get(WDContexte.getMoiMeme()).get("IMG_Down").setProp(EWDPropriete.PROP_VISIBLE, true);
+			}
+			else
+			{
+				get(WDContexte.getMoiMeme()).get("IMG_Down").setProp(EWDPropriete.PROP_VISIBLE, false);
 			}
 		}
 

@@ -185,11 +185,11 @@ public class GWDFFEN_Login extends  WDFenetre
 				BusyIndicator.showInvalidField(mWD_SAI_Login);
 				return;
 			}
-			if (mWD_SAI_Login.opEgal(""))
+			if (mWD_SAI_password.opEgal(""))
 			{
 				
 				MessageLog.log(WDContexte.compact("6852760B71F308225F3AFDDDADC06E0257A9822716906A2598A6801F424032BD932AF824E95C65096CAD572F01F7FD71"));
-				BusyIndicator.showInvalidField(mWD_SAI_Login);
+				BusyIndicator.showInvalidField(mWD_SAI_password);
 				return;
 			}
 			if ((mWD_SAI_Login.opEgal("") | mWD_SAI_password.opEgal("")))
@@ -220,7 +220,14 @@ public class GWDFFEN_Login extends  WDFenetre
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("name").setValeur(vVaResponse.get("result").get("user").get("name"));
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("id").setValeur(vVaResponse.get("result").get("user").get("id"));
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("email").setValeur(vVaResponse.get("result").get("user").get("email"));
-					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vVaResponse.get("result").get("user").get("avatar"));
+					if (vVaResponse.get("result").get("user").get("avatar").isNull())
+					{
+						WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vVaResponse.get("result").get("user").get("avatar"));
+					}
+					else
+					{
+						WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("avatar").setValeur(vVaResponse.get("result").get("user").get("avatar").get("url"));
+					}
 					WDHF_Manager.a("user").getRubriqueSansCasseNiAccent("gsm").setValeur(vVaResponse.get("result").get("user").get("tel"));
 					HfDatabase.updateRecord(WDHF_Manager.a("user"));
 				}
@@ -437,7 +444,7 @@ public class GWDFFEN_Login extends  WDFenetre
 	
 	
 	
-	private static String encoderParametre(WDObjet valeur)
+	static String encoderParametre(WDObjet valeur)
 	{
 		try
 		{
