@@ -108,7 +108,16 @@ public class AudioPlayer {
                             this.player.setDataSource(fis[0].getFD());
                             this.player.prepare();
                         } catch (Exception e) {
+                            release();
                             throw new MediaException(e.getMessage());
+                        } finally {
+                            // Le lecteur garde sa propre copie du descripteur
+                            if (fis[0] != null) {
+                                try {
+                                    fis[0].close();
+                                } catch (IOException ignored) {
+                                }
+                            }
                         }
                     }
                 }

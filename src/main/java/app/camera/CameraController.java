@@ -240,6 +240,10 @@ public class CameraController
 				catch (Exception e)
 				{
 					Assertions.report(stringTable[20], e);
+					if (currentMode != 0)
+						parameters.set(selectionKey,currentMode);
+					if ((mode != null) && !mode.equals(defaultValue))
+						parameters.set(colorEffectKey,mode);
 					return;
 				}
 				

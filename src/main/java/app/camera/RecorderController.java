@@ -147,7 +147,12 @@ public class RecorderController {
 		try {
 			// Arrêter l'enregistreur
 			if ((recorder != null) && (recording)) {
-				recorder.stop();
+				try {
+					recorder.stop();
+				}
+				// Rien d'enregistré ou enregistreur en erreur : il est libéré quand même
+				catch (final RuntimeException exception) {
+				}
 				recorder.reset();
 			}
 			if (recorder != null) {

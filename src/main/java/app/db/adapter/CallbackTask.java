@@ -62,11 +62,17 @@ public final class CallbackTask implements Runnable
          try
          {
             String[] previousNames = connexion.a(argNames);
-            WDObjet[] values = new WDObjet[args.length+1];
-            values[0]=IntValues.valueOf(kind);
-            System.arraycopy(args,0,values,1,args.length);
-            callback.execute(values);
-            connexion.a(previousNames);
+            try
+            {
+               WDObjet[] values = new WDObjet[args.length+1];
+               values[0]=IntValues.valueOf(kind);
+               System.arraycopy(args,0,values,1,args.length);
+               callback.execute(values);
+            }
+            finally
+            {
+               connexion.a(previousNames);
+            }
          }
          catch (WDJNIException e)
          {

@@ -112,7 +112,7 @@ public class ZoomableImageView extends ImageView {
 			if(scale < minScale + zoomStep) {
 				scale = minScale + zoomStep;
 				zoomTo(scale, 50);
-			} else if(lastScale > maxScale - zoomMargin) {
+			} else if(scale > maxScale - zoomMargin) {
 				scale = maxScale - zoomMargin;
 				zoomTo(scale, 50);
 			}
@@ -296,7 +296,7 @@ public class ZoomableImageView extends ImageView {
 
 	public void reset() {
 		setImageDrawable(null);
-		baseMatrix = null;
+		baseMatrix = new Matrix();
 		suppMatrix = null;
 		drawMatrix = null;
 		matrixValues = null;

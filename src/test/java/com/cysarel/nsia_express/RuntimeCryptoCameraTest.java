@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.hardware.Camera;
+import android.media.MediaRecorder;
 import android.os.Looper;
 
 import com.cysarel.nsia_express.wdgen.GWDCPCOL_FParams;
@@ -179,14 +180,33 @@ public class RuntimeCryptoCameraTest {
 		miseAuPoint.cancelFocus();
 		assertFalse(shadowOf(camera.camera).hasRequestedAutoFocus());
 
-		// Un son joué et un enregistrement en cours
+		// Un son joué et un enregistrement en cours ; un chemin qui ne se lit pas comme un son ne
+		// garde pas de lecteur
 		File son = new File(RuntimeEnvironment.getApplication().getFilesDir(), "son.3gp");
+		try {
+			RecorderController.execute(1, son.getParent());
+			fail("lecture impossible");
+		} catch (MediaException e) {
+			// chemin d'erreur du code
+		}
+		assertNull(AudioPlayer.instance.player);
 		son.createNewFile();
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		RecorderController.execute(1, son.getPath());
 		assertTrue(AudioPlayer.instance.player.isPlaying());
 		RecorderController.execute(2, new File(son.getParentFile(), "enregistrement.3gp").getPath());
 		assertTrue(RecorderController.instance.recording);
+		// Un arrêt refusé (rien d'enregistré) libère quand même l'enregistreur
+		RecorderController refuse = new RecorderController();
+		refuse.recorder = new MediaRecorder() {
+			@Override
+			public void stop() {
+				throw new RuntimeException("stop failed");
+			}
+		};
+		refuse.recording = true;
+		RecorderController.stopRecording(refuse);
+		assertNull(refuse.recorder);
 
 		// Fin du programme : les tâches de libération s'exécutent
 		Camera derniere = camera.camera;
