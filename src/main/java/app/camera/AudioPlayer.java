@@ -111,7 +111,7 @@ public class AudioPlayer {
                             release();
                             throw new MediaException(e.getMessage());
                         } finally {
-                            // Le lecteur garde sa propre copie du descripteur
+                            // The player keeps its own copy of the descriptor
                             if (fis[0] != null) {
                                 try {
                                     fis[0].close();
