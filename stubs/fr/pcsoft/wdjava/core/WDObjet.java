@@ -45,13 +45,13 @@ public class WDObjet {
 		return this;
 	}
 
-	private WDObjet autre() {
+	private WDObjet valeurTenue() {
 		WDObjet v = getValeur();
 		return (v == null || v == this) ? null : v;
 	}
 
 	public String getString() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null ? v.getString() : "";
 	}
 
@@ -61,15 +61,14 @@ public class WDObjet {
 	}
 
 	public int getInt() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null ? v.getInt() : (int) getLong();
 	}
 
 	public long getLong() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null) return v.getLong();
-		double d = getDouble();
-		return (long) d;
+		return (long) getDouble();
 	}
 
 	public short getShort() {
@@ -81,12 +80,12 @@ public class WDObjet {
 	}
 
 	public double getDouble() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null ? v.getDouble() : versNombre(getString());
 	}
 
 	public BigDecimal getBigDecimal() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null) return v.getBigDecimal();
 		if (isEntier()) return BigDecimal.valueOf(getLong());
 		return BigDecimal.valueOf(getDouble());
@@ -97,7 +96,7 @@ public class WDObjet {
 	}
 
 	public boolean getBoolean() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null) return v.getBoolean();
 		String s = getString().trim();
 		if (s.isEmpty()) return false;
@@ -107,7 +106,7 @@ public class WDObjet {
 	}
 
 	public byte[] getDonneeBinaire() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null ? v.getDonneeBinaire() : getString().getBytes(StandardCharsets.UTF_8);
 	}
 
@@ -145,7 +144,7 @@ public class WDObjet {
 	}
 
 	public WDProcedure getProcedure() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null ? v.getProcedure() : null;
 	}
 
@@ -155,14 +154,14 @@ public class WDObjet {
 
 	/** Type code as the generated code passes it (16 = string). */
 	public int getTypeVar() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null ? v.getTypeVar() : 0;
 	}
 
 	/** This object (or the value it holds) as the given class, or null. */
 	public <T> T checkType(Class<T> classe) {
 		if (classe.isInstance(this)) return classe.cast(this);
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null && classe.isInstance(v)) return classe.cast(v);
 		return null;
 	}
@@ -170,7 +169,7 @@ public class WDObjet {
 	// ---- kind of value -------------------------------------------------------
 
 	public boolean isNull() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null && v.isNull();
 	}
 
@@ -179,40 +178,40 @@ public class WDObjet {
 	}
 
 	public boolean isNumerique() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null && v.isNumerique();
 	}
 
 	/** Numeric without decimals (plumbing for the operators). */
 	public boolean isEntier() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null && v.isEntier();
 	}
 
 	public boolean isBooleen() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null && v.isBooleen();
 	}
 
 	public boolean isChaine() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null && v.isChaine();
 	}
 
 	public boolean isUnicode() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null && v.isUnicode();
 	}
 
 	public boolean isMemoBinaire() {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		return v != null && v.isMemoBinaire();
 	}
 
 	// ---- assignment ---------------------------------------------------------
 
 	public void setValeur(WDObjet valeur) {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null) {
 			v.setValeur(valeur);
 			return;
@@ -259,7 +258,6 @@ public class WDObjet {
 		if (o instanceof Long) return new WDEntier8((Long) o);
 		if (o instanceof Number) return new WDReel(((Number) o).doubleValue());
 		if (o instanceof byte[]) return new WDBuffer((byte[]) o);
-		if (o instanceof Character) return new WDChaineU(o.toString());
 		return new WDChaineU(o.toString());
 	}
 
@@ -267,7 +265,7 @@ public class WDObjet {
 
 	/** Member of a variant/structure/object (case-insensitive). */
 	public WDObjet get(String membre) {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null) return v.get(membre);
 		WDErreurManager.a("Membre inconnu : " + membre);
 		return NULL;
@@ -275,7 +273,7 @@ public class WDObjet {
 
 	/** Element of an array (1-based). */
 	public WDObjet get(int indice) {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null) return v.get(indice);
 		WDErreurManager.a("Indice invalide : " + indice);
 		return NULL;
@@ -286,7 +284,7 @@ public class WDObjet {
 	}
 
 	public WDObjet getProp(EWDPropriete propriete) {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null) return v.getProp(propriete);
 		if (propriete == EWDPropriete.PROP_VALEUR) return this;
 		WDErreurManager.a("Propriété " + propriete + " inconnue pour " + getNomType());
@@ -294,7 +292,7 @@ public class WDObjet {
 	}
 
 	public void setProp(EWDPropriete propriete, WDObjet valeur) {
-		WDObjet v = autre();
+		WDObjet v = valeurTenue();
 		if (v != null) {
 			v.setProp(propriete, valeur);
 			return;
