@@ -108,14 +108,13 @@ public class WDErreurManager {
 	public static void afficher(Throwable t) {
 		String message = t.getMessage() != null ? t.getMessage() : t.toString();
 		Log.e(TAG, message, t);
-		final String texte = message;
 		Activity activite = WDActivite.getActiviteCourante();
 		final Context contexte = activite != null ? activite : WDProjet.getContexte();
 		if (contexte == null) return;
 		Runnable montrer = new Runnable() {
 			@Override
 			public void run() {
-				Toast.makeText(contexte, texte, Toast.LENGTH_LONG).show();
+				Toast.makeText(contexte, message, Toast.LENGTH_LONG).show();
 			}
 		};
 		if (Looper.myLooper() == Looper.getMainLooper()) montrer.run();

@@ -66,10 +66,9 @@ public class WDActivite extends Activity {
 	@Override
 	protected void onDestroy() {
 		if (fenetre != null && fenetre.getActivite() == this) {
-			final WDFenetre f = fenetre;
 			WDErreurManager.executer(new Runnable() {
 				public void run() {
-					f.fermee();
+					fenetre.fermee();
 				}
 			});
 		}

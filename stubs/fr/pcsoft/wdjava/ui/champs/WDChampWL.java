@@ -89,13 +89,12 @@ public class WDChampWL extends WDObjet implements UIElement, ElementInstance, Cl
 
 	/** Runs one event treatment at the engine's edge (errors are shown, not thrown). */
 	protected void lancerTraitement(final Runnable _traitement) {
-		final WDChampWL moi = this;
 		WDErreurManager.executer(new Runnable() {
 			public void run() {
 				WDChampWL precedent = enCours;
 				WDObjet moiMemePrecedent = WDContexte.getMoiMeme();
-				enCours = moi;
-				WDContexte.setMoiMeme(moi);
+				enCours = WDChampWL.this;
+				WDContexte.setMoiMeme(WDChampWL.this);
 				try {
 					_traitement.run();
 				} finally {

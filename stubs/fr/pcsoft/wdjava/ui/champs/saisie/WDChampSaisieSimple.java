@@ -160,12 +160,11 @@ public class WDChampSaisieSimple extends WDChampWL implements InputField, TagLis
 		if (_procedure == null)
 			return true;
 		final boolean[] resultat = { true };
-		final String procedure = _procedure;
 		final WDJeton jeton = new WDJeton(_tag);
 		lancerTraitement(new Runnable() {
 			public void run() {
 				try {
-					Object r = WDChampSaisieSimple.this.getClass().getMethod(procedure, WDObjet.class).invoke(WDChampSaisieSimple.this, jeton);
+					Object r = WDChampSaisieSimple.this.getClass().getMethod(_procedure, WDObjet.class).invoke(WDChampSaisieSimple.this, jeton);
 					if (r instanceof WDObjet)
 						resultat[0] = ((WDObjet) r).getBoolean();
 				} catch (ReflectiveOperationException ex) {
