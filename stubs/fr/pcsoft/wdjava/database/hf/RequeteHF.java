@@ -1,4 +1,4 @@
-// Stand-in plumbing: the engine's query handle given by WDHF_Manager.b, pointing at the query's
+// Stand-in for the engine's query handle given by WDHF_Manager.b: it points at the query's
 // WDFichierHF.
 package fr.pcsoft.wdjava.database.hf;
 

@@ -57,7 +57,7 @@ public class WDHF
 				erreur("Aucun contexte Android pour ouvrir la base " + NOM_BASE);
 			}
 			fichiers.clear();
-			base = contexte.openOrCreateDatabase(NOM_BASE, 0, null);
+			base = contexte.openOrCreateDatabase(NOM_BASE, Context.MODE_PRIVATE, null);
 			contexteBase = contexte;
 		}
 		return base;

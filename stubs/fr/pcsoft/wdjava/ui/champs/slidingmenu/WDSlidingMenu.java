@@ -3,6 +3,7 @@
 package fr.pcsoft.wdjava.ui.champs.slidingmenu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public class WDSlidingMenu extends WDChampWL {
 		FrameLayout cadre = new FrameLayout(_contexte);
 		cadre.addView(_contenu, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		panneau = new FrameLayout(_contexte);
-		panneau.setBackgroundColor(0xFFFFFFFF);
+		panneau.setBackgroundColor(Color.WHITE);
 		panneau.setVisibility(View.GONE);
 		View interne = creerVueFenetreInterne(_contexte);
 		if (interne != null && interne.getParent() == null)
