@@ -71,13 +71,13 @@ public class DiscussionTest {
 	private String jeton;
 
 	@Before
-	public void serveur() throws Exception {
+	public void demarrerServeur() throws Exception {
 		port = ApiServer.start();
 		System.setProperty("wd.global.gsAppApiUrl", "http://127.0.0.1:" + port + "/");
 	}
 
 	@After
-	public void arret() {
+	public void arreterServeur() {
 		ApiServer.stop();
 		System.clearProperty("wd.global.gsAppApiUrl");
 	}

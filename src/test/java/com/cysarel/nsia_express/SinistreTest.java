@@ -49,7 +49,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.util.Random;
 
 import app.camera.RecorderController;
@@ -80,12 +79,12 @@ public class SinistreTest {
 	private String jeton;
 
 	@Before
-	public void serveur() throws Exception {
+	public void demarrerServeur() throws Exception {
 		System.setProperty("wd.global.gsAppApiUrl", "http://127.0.0.1:" + ApiServer.start() + "/");
 	}
 
 	@After
-	public void arret() {
+	public void arreterServeur() {
 		ApiServer.stop();
 		System.clearProperty("wd.global.gsAppApiUrl");
 	}
