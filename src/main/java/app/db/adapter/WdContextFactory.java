@@ -1,16 +1,16 @@
 package app.db.adapter;
 
-import app.db.engine.core.context.Context2;
-import app.db.engine.core.context.ContextFactory2;
+import app.db.engine.core.context.DataContext;
+import app.db.engine.core.context.DataContextFactory;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
 
 public final class WdContextFactory
-  implements ContextFactory2
+  implements DataContextFactory
 {
   @Override
-  public Context2 createContext()
+  public DataContext createContext()
   {
-    Context2 ctx = new WDHF_Contexte(null);
+    DataContext ctx = new WDHF_Contexte(null);
     return ctx;
   }
 }

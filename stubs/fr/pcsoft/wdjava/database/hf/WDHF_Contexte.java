@@ -3,9 +3,9 @@ package fr.pcsoft.wdjava.database.hf;
 
 import app.db.adapter.QueryNode;
 import app.db.adapter.WdContextFactory;
-import app.db.engine.core.context.Context2;
+import app.db.engine.core.context.DataContext;
 
-public class WDHF_Contexte extends Context2
+public class WDHF_Contexte extends DataContext
 {
 	private static WDHF_Contexte courant = null;
 

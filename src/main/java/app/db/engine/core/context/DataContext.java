@@ -3,6 +3,6 @@ package app.db.engine.core.context;
 /**
  * Contexte d'accès aux données (base des contextes HF).
  */
-public class Context2
+public class DataContext
 {
 }

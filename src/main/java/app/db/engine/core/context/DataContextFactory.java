@@ -3,7 +3,7 @@ package app.db.engine.core.context;
 /**
  * Fabrique de contextes d'accès aux données.
  */
-public interface ContextFactory2
+public interface DataContextFactory
 {
-   Context2 createContext();
+   DataContext createContext();
 }
