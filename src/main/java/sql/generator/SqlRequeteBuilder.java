@@ -476,7 +476,7 @@ implements QueryVisitor {
     }
 
     // XOR-decodes an obfuscated string constant with a five-value key cycle.
-    public static String scramble(char[] arrc) {
+    public static String decode(char[] arrc) {
         int n2 = arrc.length;
         int n3 = 0;
         while (n2 > n3) {
@@ -500,7 +500,7 @@ implements QueryVisitor {
         return CharDecoder.asString(arrc);
     }
 
-    public static char[] unscramble(String string) {
+    public static char[] toChars(String string) {
         char[] arrc = string.toCharArray();
         if (arrc.length == 1) {
             arrc[0] = (char)(17 ^ arrc[0]);
@@ -1133,18 +1133,18 @@ implements QueryVisitor {
     }
 
     static {
-        blobPrefix = SqlRequeteBuilder.scramble(SqlRequeteBuilder.unscramble(""));
+        blobPrefix = SqlRequeteBuilder.decode(SqlRequeteBuilder.toChars(""));
         messages = new String[]{
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")),
-            scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble("")), scramble(unscramble(""))
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars("")),
+            decode(toChars("")), decode(toChars("")), decode(toChars("")), decode(toChars(""))
         };
     }
 }

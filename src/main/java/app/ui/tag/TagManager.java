@@ -8,10 +8,10 @@ import java.util.ArrayList;
 public class TagManager
 {
   public static final String[] MESSAGES = {
-      /*0*/decode(encode("")),
-      /*1*/decode(encode("")),
-      /*2*/decode(encode("")),
-      /*3*/decode(encode(""))
+      /*0*/decode(toXorChars("")),
+      /*1*/decode(toXorChars("")),
+      /*2*/decode(toXorChars("")),
+      /*3*/decode(toXorChars(""))
   };// Messages
 
   public ArrayList<Tag> tags = new ArrayList<Tag>();
@@ -144,7 +144,7 @@ public class TagManager
     return CharDecoder.asString(chars);
   }
 
-  public static char[] encode(String s)
+  public static char[] toXorChars(String s)
   {
     char[] chars = s.toCharArray();
     if (chars.length == 1)
