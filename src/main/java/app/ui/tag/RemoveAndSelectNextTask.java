@@ -16,13 +16,13 @@ public class RemoveAndSelectNextTask implements Runnable
   @Override
   public void run()
   {
-    boolean o = true;
+    boolean remove = true;
     if (view.listener != null)
     {
-      o = view.listener.onTagAttemptToRemove(tag);
+      remove = view.listener.onTagAttemptToRemove(tag);
     }
 
-    if (o)
+    if (remove)
     {
       int pos = view.adapter.tags.indexOf(tag);
       if (pos<view.adapter.size()-1)

@@ -4,29 +4,29 @@ public class RemoveAndSelectPreviousTask implements Runnable
 {
   public final TagEditor view;
   public final Tag tag;
-  public final boolean disableListeners;
+  public final boolean selectPrevious;
 
   
-  public RemoveAndSelectPreviousTask(TagEditor view, Tag t, boolean b)
+  public RemoveAndSelectPreviousTask(TagEditor view, Tag tag, boolean selectPrevious)
   {
     this.view = view;
-    tag = t;
-    disableListeners = b;
+    this.tag = tag;
+    this.selectPrevious = selectPrevious;
   }
 
   
   @Override
   public void run()
   {
-    boolean o = true;
+    boolean remove = true;
     if (view.listener != null)
     {
-      o = view.listener.onTagAttemptToRemove(tag);
+      remove = view.listener.onTagAttemptToRemove(tag);
     }
 
-    if (o)
+    if (remove)
     {
-      if (disableListeners)
+      if (selectPrevious)
       {
         int pos = view.adapter.tags.indexOf(tag);
         if (pos>0)

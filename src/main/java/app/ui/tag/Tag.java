@@ -51,7 +51,7 @@ public final class Tag
     this.value = value!=null?value.trim():"";
     if (host!=null)
     {
-      ((TagEditor)host).removeTag(this);
+      ((TagEditor)host).updateTagView(this);
     }
   }
 

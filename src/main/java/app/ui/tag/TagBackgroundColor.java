@@ -19,7 +19,7 @@ public class TagBackgroundColor extends WDCouleurWL
     tag.backgroundColor = value;
     if (tag.host!=null)
     {
-      ((TagEditor)tag.host).removeTag(tag);
+      ((TagEditor)tag.host).updateTagView(tag);
     }
   }
 }

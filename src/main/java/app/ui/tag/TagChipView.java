@@ -57,8 +57,8 @@ public final class TagChipView extends LinearLayout implements View.OnClickListe
 		removeButton.setOnClickListener(this);
 		n.a(removeButton, (Drawable)null);
 		Drawable d = null;
-		if(!StringUtils.isEmpty(host.pendingText))
-			d = IconLoader.load(host.pendingText);
+		if(!StringUtils.isEmpty(host.removeIconName))
+			d = IconLoader.load(host.removeIconName);
 		if(d == null) {
 			d = ResourceDrawables.get(iconName);
 			customIcon = false;
@@ -122,7 +122,7 @@ public final class TagChipView extends LinearLayout implements View.OnClickListe
 		int textColor = tag.textColor;
 		// -9999 stands for "use the editor's default"
 		if(textColor == -9999)
-			textColor = host.cursorIndex;
+			textColor = host.defaultTextColor;
 		if(label.getTextColors().getDefaultColor() != textColor) {
 			label.setTextColor(textColor);
 			if(removeButton != null) {

@@ -39,8 +39,8 @@ public class TagEditor extends FlowLayout implements TagHost {
 	public boolean deletable = false;
 	public Renderer background = null;
 	public Renderer foreground = null;
-	public int cursorIndex = -1;
-	public String pendingText = null;
+	public int defaultTextColor = -1;
+	public String removeIconName = null;
 
 	public TagEditor(Context context, EditText editText) {
 		super(context);
@@ -424,7 +424,7 @@ public class TagEditor extends FlowLayout implements TagHost {
 		}
 	}
 
-	public void removeTag(Tag tag) {
+	public void updateTagView(Tag tag) {
 		final TagChipView tv = findTagView(tag);
 
 		if (tv != null) {
@@ -460,7 +460,7 @@ public class TagEditor extends FlowLayout implements TagHost {
 			throw ex;
 		}
 
-		pendingText = null;
+		removeIconName = null;
 	}
 
 	public final void invalidateTag(final Tag tag) {

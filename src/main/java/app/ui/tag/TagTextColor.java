@@ -19,7 +19,7 @@ public class TagTextColor extends WDCouleurWL
     tag.textColor = value;
     if (tag.host!=null)
     {
-      ((TagEditor)tag.host).removeTag(tag);
+      ((TagEditor)tag.host).updateTagView(tag);
     }
   }
 }
