@@ -34,7 +34,7 @@ public class BinaryPartSource extends PartSource {
     public String getMimeType() {
         String type = mimeType != null && !mimeType.isEmpty() ? mimeType
                 : filename == null ? null : java.net.URLConnection.guessContentTypeFromName(filename);
-        return type != null ? type : TextPartSource.STATE[0];
+        return type != null ? type : TextPartSource.MIME_TYPES[0];
     }
 
     @Override

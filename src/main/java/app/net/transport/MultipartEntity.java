@@ -69,18 +69,18 @@ public class MultipartEntity implements HttpEntity {
             return;
         }
 
-        WDChaine wdChaine = (WDChaine) objet.checkType(WDChaine.class);
+        WDChaine wdChaine = objet.checkType(WDChaine.class);
         if (wdChaine != null) {
             PartSource ps = new TextPartSource(
                     wdChaine.getString(),
-                    TextPartSource.STATE[1],
+                    TextPartSource.MIME_TYPES[1],
                     Charset.forName(wdChaine.c())
             );
             addPart(name, ps);
         } else {
             PartSource ps = new TextPartSource(
                     objet.getString(),
-                    TextPartSource.STATE[1],
+                    TextPartSource.MIME_TYPES[1],
                     null
             );
             addPart(name, ps);

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 public class TextPartSource extends PartSource {
 
     /** Mime types of the parts: [0] binary content, [1] text. */
-    public static final String[] STATE = {"application/octet-stream", "text/plain"};
+    public static final String[] MIME_TYPES = {"application/octet-stream", "text/plain"};
 
     public final byte[] content;
     public final String mimeType;

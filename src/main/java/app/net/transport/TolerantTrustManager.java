@@ -64,20 +64,20 @@ public final class TolerantTrustManager implements X509TrustManager {
     }
 
     public final void handleFailure(CertificateException failure) throws CertificateException {
-        boolean checkName;
+        boolean rethrow;
 
         // Flag 4 tolerates expired certificates, flag 32 the named exception type, flag 1 any other failure
         if (failure instanceof CertificateExpiredException) {
-            checkName = (policyFlags & 4) == 0;
+            rethrow = (policyFlags & 4) == 0;
         } else {
             if (!failure.getClass().getSimpleName().equals(ignoredErrorName)) {
-                checkName = (policyFlags & 1) == 0;
+                rethrow = (policyFlags & 1) == 0;
             } else {
-                checkName = (policyFlags & 32) == 0;
+                rethrow = (policyFlags & 32) == 0;
             }
         }
 
-        if (checkName) {
+        if (rethrow) {
             throw failure;
         }
     }
