@@ -120,14 +120,14 @@ public abstract class SqlBuilder implements QueryVisitor, Cloneable
     * 
     * @return le nouveau constructeur de requête.
     */
-   public SqlRequeteBuilder newCursor()
+   public SqlRequeteBuilder newQueryBuilder()
    {
       return new SqlRequeteBuilder(this);
    }
    
    public abstract boolean hasResults();
 
-   public abstract String getSchemaName();
+   public abstract String getEscapeClause();
 
    /**
     * Construit le texte SQL d'un champ pour le requêteur donné.
@@ -139,9 +139,9 @@ public abstract class SqlBuilder implements QueryVisitor, Cloneable
    public static String buildSelectClause(QueryNode p_rn,Column column)
    {
       StringBuffer sbuf = new StringBuffer();
-      String schemaName = p_rn.getName(true,(SqlBuilder) null);
+      String schemaName = p_rn.getName(true,null);
       int compt = 0;
-      String logicName = p_rn.getName(false,(SqlBuilder) null);
+      String logicName = p_rn.getName(false,null);
 
       if (column.isComposite())
       {
@@ -248,11 +248,11 @@ public abstract class SqlBuilder implements QueryVisitor, Cloneable
 
    public abstract String buildRange(String p_requeteur,String p_source,String p_option,String requete,long unit,long value,String count,boolean type);
 
-   public abstract boolean executeFormatted(String p_strSql, int p_nbTentatives,Object[] p_nVoircouesNumerosModelesParametres);
+   public abstract boolean executeFormatted(String p_strSql, int p_nbTentatives,Object[] p_parametres);
 
-   public abstract Object[] sliceArray(Object[] p_nVoircouesParametres, int p_deb, int p_iIdx);
+   public abstract Object[] sliceArray(Object[] p_parametres, int p_deb, int p_iIdx);
 
-   public abstract boolean executeWith(String p_strSql,Object[] p_nVoircouesNumerosModelesParametres);
+   public abstract boolean executeWith(String p_strSql,Object[] p_parametres);
 
    public abstract boolean setFlag(String p_strSql,boolean commit);
 
@@ -498,7 +498,7 @@ public abstract class SqlBuilder implements QueryVisitor, Cloneable
       str.append(""); //$NON-NLS-1$
       if (hasSpecialChar)
       {
-         final String strEscape = getSchemaName();
+         final String strEscape = getEscapeClause();
          if (!StringUtils.isEmpty(strEscape))
          {
             str.append(' ');

@@ -14,7 +14,7 @@ public class SqliteSqlBuilder extends SqlBuilder
 	}
 
 	@Override
-	public String getSchemaName()
+	public String getEscapeClause()
 	{
 		return "ESCAPE '\\'";
 	}

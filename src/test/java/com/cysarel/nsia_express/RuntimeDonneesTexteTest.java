@@ -54,7 +54,7 @@ public class RuntimeDonneesTexteTest {
 		params.put("Paramverif", new WDEntier4(0));
 		params.put("Param", new WDChaineU("assur"));
 		params.put("Paramstatus", new WDChaineU("actif"));
-		return new SqliteSqlBuilder().newCursor().generateSql(arbre, params);
+		return new SqliteSqlBuilder().newQueryBuilder().generateSql(arbre, params);
 	}
 
 	private static WDDescRequeteWDR.Parametre parametre(String nom) {
@@ -78,7 +78,7 @@ public class RuntimeDonneesTexteTest {
 
 		// Un paramètre texte reste échappé dans une expression numérique ; la limite est un nombre ;
 		// un paramètre absent donne une expression vide
-		SqlRequeteBuilder visiteur = new SqliteSqlBuilder().newCursor();
+		SqlRequeteBuilder visiteur = new SqliteSqlBuilder().newQueryBuilder();
 		visiteur.parameters = new HashMap<>();
 		visiteur.parameters.put("Param", new WDChaineU("l'assur"));
 		visiteur.parameters.put("Paramnombre", new WDChaineU("10.0"));

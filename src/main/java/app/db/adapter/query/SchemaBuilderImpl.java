@@ -33,7 +33,7 @@ public class SchemaBuilderImpl implements QueryVisitor {
 	public static final String[] buildCreateStatements(QueryNode wdtable) {
 		LinkedList imports = new LinkedList();
 		StringBuffer buffer = new StringBuffer(fragments[12]);
-		buffer.append(wdtable.getName(true, (SqlBuilder) null));
+		buffer.append(wdtable.getName(true, null));
 		buffer.append("");
 		String columnname;
 		Column wdcolumn;
