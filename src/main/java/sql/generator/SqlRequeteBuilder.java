@@ -134,8 +134,7 @@ implements QueryVisitor {
                 stringBuilder.append(')');
             }
             if (stringBuilder.length() <= 0) return null;
-            String string = stringBuilder.toString();
-            return string;
+            return stringBuilder.toString();
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -157,8 +156,7 @@ implements QueryVisitor {
                 }
             }
             if (stringBuilder.length() <= 0) return null;
-            String string2 = stringBuilder.toString();
-            return string2;
+            return stringBuilder.toString();
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -189,8 +187,7 @@ implements QueryVisitor {
             if (having.getNbElement() != 1) throw new WDInvalidSQLException(messages[56]);
             String string = having.getElementAt(0).getCodeSQL(this);
             if (StringUtils.isEmpty(string)) return null;
-            String string2 = messages[55] + string;
-            return string2;
+            return messages[55] + string;
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -228,8 +225,7 @@ implements QueryVisitor {
                 }
             }
             if (!StringUtils.isEmpty(string)) {
-                String string3 = messages[76] + string + "" + string2;
-                return string3;
+                return messages[76] + string + "" + string2;
             }
             return CharDecoder.appendAll(new StringBuilder(), messages[76], string2);
         }
@@ -428,20 +424,16 @@ implements QueryVisitor {
                 switch (requete.d_3) {
                     case 1: 
                     case 2: {
-                        String string = this.buildSelect(requete);
-                        return string;
+                        return this.buildSelect(requete);
                     }
                     case 3: {
-                        String string = this.buildUpdate(requete);
-                        return string;
+                        return this.buildUpdate(requete);
                     }
                     case 4: {
-                        String string = this.buildInsert(requete);
-                        return string;
+                        return this.buildInsert(requete);
                     }
                     case 5: {
-                        String string = this.buildDelete(requete);
-                        return string;
+                        return this.buildDelete(requete);
                     }
                     default: {
                         throw new WDInvalidSQLException(messages[54]);
@@ -463,8 +455,7 @@ implements QueryVisitor {
             if (where.getNbElement() != 1) throw new WDInvalidSQLException(messages[64]);
             String string = where.getElementAt(0).getCodeSQL(this);
             if (StringUtils.isEmpty(string)) return null;
-            String string2 = messages[65] + string;
-            return string2;
+            return messages[65] + string;
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -522,11 +513,9 @@ implements QueryVisitor {
                 Assertions.checkNotNull(column2, messages[78]);
                 if (column2 == null) return string;
                 if (!(this.context instanceof BinarySqlContext) && column2.requiresConversion()) {
-                    String string5 = this.context.formatValue(column2, column2.convertValue(new WDChaine(string)), 0);
-                    return string5;
+                    return this.context.formatValue(column2, column2.convertValue(new WDChaine(string)), 0);
                 }
-                String string6 = this.context.formatValue(column2, string, 0);
-                return string6;
+                return this.context.formatValue(column2, string, 0);
             }
             if (element instanceof WDDescRequeteWDR.Literal && element.isNumerique()) {
                 return string;
@@ -552,17 +541,14 @@ implements QueryVisitor {
                 String string2 = element.getCodeSQL(this);
                 if (string2 == null) return null;
                 if (n3 == 3 && element.isNumerique()) {
-                    String string3 = "" + string2;
-                    return string3;
+                    return "" + string2;
                 }
-                String string4 = this.formatOperand(element, string2, null);
-                return string4;
+                return this.formatOperand(element, string2, null);
             }
             if (n3 == 7 || n3 == 8) {
                 if (n2 < 1 || n2 > 2) throw new WDInvalidSQLException(messages[38]);
                 if (n2 == 1) {
-                    String string5 = this.buildFunctionCall(expression, 1);
-                    return string5;
+                    return this.buildFunctionCall(expression, 1);
                 }
                 expression.getExpression();
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
@@ -577,8 +563,7 @@ implements QueryVisitor {
                 stringBuilder.append(messages[7]);
                 stringBuilder.append(string);
                 stringBuilder.append(')');
-                String string9 = stringBuilder.toString();
-                return string9;
+                return stringBuilder.toString();
             }
             if (n3 == 22) {
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
@@ -637,8 +622,7 @@ implements QueryVisitor {
                         stringBuilder.append(string16);
                         ++n9;
                     }
-                    String string18 = stringBuilder.append("").toString();
-                    return string18;
+                    return stringBuilder.append("").toString();
                 }
                 for (int i3 = 1; i3 < n4; ++i3) {
                     WDDescRequeteWDR.Element element3 = expression.getElementAt(i3);
@@ -652,8 +636,7 @@ implements QueryVisitor {
                     ++n9;
                 }
                 if (n9 <= 0) return null;
-                String string19 = stringBuilder.append("").toString();
-                return string19;
+                return stringBuilder.append("").toString();
             }
             if (n3 == 23) {
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
@@ -704,8 +687,7 @@ implements QueryVisitor {
                 if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
                 String string70 = expression.getElementAt(0).getCodeSQL(this);
                 if (string70 == null) return null;
-                String string71 = "" + string70 + "" + this.context.keywordFor(67) + messages[35];
-                return string71;
+                return "" + string70 + "" + this.context.keywordFor(67) + messages[35];
             }
             if (n3 == 135) {
                 if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
@@ -817,8 +799,7 @@ implements QueryVisitor {
                                 stringBuilder.append(' ');
                                 stringBuilder.append(string53);
                             }
-                            String string57 = stringBuilder.toString();
-                            return string57;
+                            return stringBuilder.toString();
                         }
                         case 33: {
                             if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
@@ -836,8 +817,7 @@ implements QueryVisitor {
                                 stringBuilder.append(' ');
                             }
                             stringBuilder.append(this.context.keywordFor(33));
-                            String string61 = stringBuilder.toString();
-                            return string61;
+                            return stringBuilder.toString();
                         }
                         case 42: 
                         case 43: 
@@ -866,8 +846,7 @@ implements QueryVisitor {
                                 String string64 = this.formatOperand(element, string, expression);
                                 int n14 = string64.length() + string62.length() + string63.length() + 6;
                                 StringBuilder stringBuilder11 = new StringBuilder(n14).append(this.context.keywordFor(n3)).append("").append(string64).append("").append(string62).append("").append(string63).append("");
-                                String string65 = stringBuilder11.toString();
-                                return string65;
+                                return stringBuilder11.toString();
                             }
                             break binaryFunction;
                         }
@@ -885,8 +864,7 @@ implements QueryVisitor {
                             throw new WDInvalidSQLException(MessageFormatter.getMessage(messages[17], new String[0]), true);
                         }
                         case 74: {
-                            String string48 = expression.getExpression();
-                            return string48;
+                            return expression.getExpression();
                         }
                         case 105: {
                             if (n2 < 2) throw new WDInvalidSQLException(messages[38]);
@@ -913,8 +891,7 @@ implements QueryVisitor {
                             String string30 = element.getCodeSQL(this);
                             if (string30 == null) return null;
                             String string32 = this.formatOperand(element, string30, expression);
-                            String string33 = stringBuilder5.append("").append(string32).append("").toString();
-                            return string33;
+                            return stringBuilder5.append("").append(string32).append("").toString();
                         }
                         case 106: {
                             if (n2 < 3) throw new WDInvalidSQLException(messages[38]);
@@ -953,8 +930,7 @@ implements QueryVisitor {
                                 }
                             }
                             stringBuilder9.append(messages[27]);
-                            String string39 = stringBuilder9.toString();
-                            return string39;
+                            return stringBuilder9.toString();
                         }
                         case 107: {
                             if (n2 < 2) throw new WDInvalidSQLException(messages[38]);
@@ -995,15 +971,13 @@ implements QueryVisitor {
                             if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
                             String string72 = expression.getElementAt(0).getCodeSQL(this);
                             if (string72 == null) return null;
-                            String string74 = this.context.keywordFor(68) + "" + string72 + messages[20];
-                            return string74;
+                            return this.context.keywordFor(68) + "" + string72 + messages[20];
                         }
                         case 112: {
                             if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
                             String string70 = expression.getElementAt(0).getCodeSQL(this);
                             if (string70 == null) return null;
-                            String string71 = "" + string70 + messages[42] + this.context.keywordFor(67) + messages[36];
-                            return string71;
+                            return "" + string70 + messages[42] + this.context.keywordFor(67) + messages[36];
                         }
                         default: {
                             if (n2 == 2 && expression.getTypeOperateurOuFonction() >= 9) {
@@ -1024,8 +998,7 @@ implements QueryVisitor {
                                     stringBuilder.append(string42).append(" ");
                                     stringBuilder.append(expression.getOperateurOuFonction());
                                     stringBuilder.append(" ").append(string43);
-                                    String string44 = stringBuilder.toString();
-                                    return string44;
+                                    return stringBuilder.toString();
                                 }
                             }
                             if (n3 == 0 && n2 == 2) {
@@ -1038,8 +1011,7 @@ implements QueryVisitor {
                                     if (string23 == null) return null;
                                     String string24 = this.formatOperand(element, string, expression);
                                     String string25 = this.formatOperand(element6, string23, expression);
-                                    String string26 = new StringBuilder(this.context.keywordFor(88)).append('(').append(string24).append(',').append(string25).append(')').toString();
-                                    return string26;
+                                    return new StringBuilder(this.context.keywordFor(88)).append('(').append(string24).append(',').append(string25).append(')').toString();
                                 }
                             }
                             int n16 = 0;
@@ -1063,15 +1035,13 @@ implements QueryVisitor {
                                 }
                                 ++n16;
                             }
-                            String string78 = stringBuilder.toString();
-                            return string78;
+                            return stringBuilder.toString();
                         }
                     }
                 }
                 if (n2 != 1) {
                     if (n3 != 31) throw new WDInvalidSQLException(messages[38]);
-                    String string76 = this.context.keywordFor(31) + messages[24];
-                    return string76;
+                    return this.context.keywordFor(31) + messages[24];
                 }
                 WDDescRequeteWDR.Element element13 = expression.getElementAt(0);
                 String string66 = element13.getCodeSQL(this);
@@ -1088,8 +1058,7 @@ implements QueryVisitor {
                 if (!StringUtils.isEmpty(string68) && Conversions.toInt(string68) == 0) {
                     stringBuilder12.append(messages[16]);
                 }
-                String string69 = CharDecoder.appendAll(stringBuilder12, string66, "");
-                return string69;
+                return CharDecoder.appendAll(stringBuilder12, string66, "");
             }
             if (n2 != 2) throw new WDInvalidSQLException(messages[38]);
             WDDescRequeteWDR.Element element = expression.getElementAt(0);
