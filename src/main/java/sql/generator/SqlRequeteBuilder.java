@@ -533,21 +533,21 @@ implements QueryVisitor {
     public final String buildExpression(WDDescRequeteWDR.Expression expression) {
         try {
             StringBuilder stringBuilder = new StringBuilder("");
-            int n2 = expression.getNbElement();
-            int n3 = expression.getTypeOperateurOuFonction();
-            if (n3 == 1 || n3 == 3) {
-                if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
+            int count = expression.getNbElement();
+            int operator = expression.getTypeOperateurOuFonction();
+            if (operator == 1 || operator == 3) {
+                if (count != 1) throw new WDInvalidSQLException(messages[38]);
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
                 String string2 = element.getCodeSQL(this);
                 if (string2 == null) return null;
-                if (n3 == 3 && element.isNumerique()) {
+                if (operator == 3 && element.isNumerique()) {
                     return "" + string2;
                 }
                 return this.formatOperand(element, string2, null);
             }
-            if (n3 == 7 || n3 == 8) {
-                if (n2 < 1 || n2 > 2) throw new WDInvalidSQLException(messages[38]);
-                if (n2 == 1) {
+            if (operator == 7 || operator == 8) {
+                if (count < 1 || count > 2) throw new WDInvalidSQLException(messages[38]);
+                if (count == 1) {
                     return this.buildFunctionCall(expression, 1);
                 }
                 expression.getExpression();
@@ -565,7 +565,7 @@ implements QueryVisitor {
                 stringBuilder.append(')');
                 return stringBuilder.toString();
             }
-            if (n3 == 22) {
+            if (operator == 22) {
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
                 if (element == null) throw new WDInvalidSQLException(messages[45]);
                 boolean bl2 = false;
@@ -638,7 +638,7 @@ implements QueryVisitor {
                 if (n9 <= 0) return null;
                 return stringBuilder.append("").toString();
             }
-            if (n3 == 23) {
+            if (operator == 23) {
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
                 if (element == null) throw new WDInvalidSQLException(messages[29]);
                 stringBuilder.append(element.getCodeSQL(this));
@@ -656,7 +656,7 @@ implements QueryVisitor {
                 }
                 if (string20 != null && string21 != null) {
                     stringBuilder.append(' ');
-                    stringBuilder.append(this.context.keywordFor(n3));
+                    stringBuilder.append(this.context.keywordFor(operator));
                     stringBuilder.append(' ');
                     stringBuilder.append(string20);
                     stringBuilder.append(' ');
@@ -677,28 +677,28 @@ implements QueryVisitor {
                 stringBuilder.insert(0, this.context.keywordFor(26) + messages[41]).append("");
                 return stringBuilder.toString();
             }
-            if (n3 == 131) return this.buildFunctionCall(expression, 1);
-            if (n3 == 132) return this.buildFunctionCall(expression, 1);
-            if (n3 == 84 || n3 == 94) return this.buildFunctionCall(expression, 3);
-            if (n3 == 88) return this.buildFunctionCall(expression, 2);
-            if (n3 == 97) return this.context.keywordFor(n3);
-            if (n3 == 103) return this.buildFunctionCall(expression, 1);
-            if (n3 == 114) {
-                if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
+            if (operator == 131) return this.buildFunctionCall(expression, 1);
+            if (operator == 132) return this.buildFunctionCall(expression, 1);
+            if (operator == 84 || operator == 94) return this.buildFunctionCall(expression, 3);
+            if (operator == 88) return this.buildFunctionCall(expression, 2);
+            if (operator == 97) return this.context.keywordFor(operator);
+            if (operator == 103) return this.buildFunctionCall(expression, 1);
+            if (operator == 114) {
+                if (count != 1) throw new WDInvalidSQLException(messages[38]);
                 String string70 = expression.getElementAt(0).getCodeSQL(this);
                 if (string70 == null) return null;
                 return "" + string70 + "" + this.context.keywordFor(67) + messages[35];
             }
-            if (n3 == 135) {
-                if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
+            if (operator == 135) {
+                if (count != 1) throw new WDInvalidSQLException(messages[38]);
                 String string70 = expression.getElementAt(0).getCodeSQL(this);
                 if (string70 == null) return null;
                 return StringUtils.format(messages[31], new String[]{string70});
             }
             binaryFunction: {
-                if (n3 == 100 || n3 == 144) break binaryFunction;
+                if (operator == 100 || operator == 144) break binaryFunction;
                 unaryFunction: {
-                    switch (n3) {
+                    switch (operator) {
                         case 26: 
                         case 27: 
                         case 28: 
@@ -730,7 +730,7 @@ implements QueryVisitor {
                             break unaryFunction;
                         }
                         case 32: {
-                            if (n2 != 2) throw new WDInvalidSQLException(messages[21]);
+                            if (count != 2) throw new WDInvalidSQLException(messages[21]);
                             WDDescRequeteWDR.Element element = expression.getElementAt(0);
                             String string49 = element.getCodeSQL(this);
                             WDDescRequeteWDR.Element element10 = expression.getElementAt(1);
@@ -802,7 +802,7 @@ implements QueryVisitor {
                             return stringBuilder.toString();
                         }
                         case 33: {
-                            if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
+                            if (count != 1) throw new WDInvalidSQLException(messages[38]);
                             String string59 = expression.getElementAt(0).getCodeSQL(this);
                             if (string59 == null) return null;
                             stringBuilder.append(string59);
@@ -831,7 +831,7 @@ implements QueryVisitor {
                         case 44: 
                         case 50: 
                         case 51: {
-                            if (n2 == 3) {
+                            if (count == 3) {
                                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
                                 WDDescRequeteWDR.Element element11 = expression.getElementAt(1);
                                 WDDescRequeteWDR.Element element12 = expression.getElementAt(2);
@@ -845,7 +845,7 @@ implements QueryVisitor {
                                 }
                                 String string64 = this.formatOperand(element, string, expression);
                                 int n14 = string64.length() + string62.length() + string63.length() + 6;
-                                StringBuilder stringBuilder11 = new StringBuilder(n14).append(this.context.keywordFor(n3)).append("").append(string64).append("").append(string62).append("").append(string63).append("");
+                                StringBuilder stringBuilder11 = new StringBuilder(n14).append(this.context.keywordFor(operator)).append("").append(string64).append("").append(string62).append("").append(string63).append("");
                                 return stringBuilder11.toString();
                             }
                             break binaryFunction;
@@ -854,7 +854,7 @@ implements QueryVisitor {
                             throw new WDInvalidSQLException(messages[14]);
                         }
                         case 67: {
-                            String string47 = this.context.keywordFor(n3);
+                            String string47 = this.context.keywordFor(operator);
                             if (string47.endsWith("")) return string47;
                             StringBuilder stringBuilder10 = CharDecoder.newBuilder(string47);
                             stringBuilder10.append(messages[28]);
@@ -867,10 +867,10 @@ implements QueryVisitor {
                             return expression.getExpression();
                         }
                         case 105: {
-                            if (n2 < 2) throw new WDInvalidSQLException(messages[38]);
+                            if (count < 2) throw new WDInvalidSQLException(messages[38]);
                             StringBuilder stringBuilder5 = new StringBuilder(messages[30]);
                             int n9 = 0;
-                            for (int i4 = 0; i4 < n2 - 1; ++i4) {
+                            for (int i4 = 0; i4 < count - 1; ++i4) {
                                 String string = expression.getElementAt(i4).getCodeSQL(this);
                                 if (string == null) continue;
                                 if (n9 > 0) {
@@ -887,14 +887,14 @@ implements QueryVisitor {
                                     stringBuilder5.append(messages[26]);
                                 }
                             }
-                            WDDescRequeteWDR.Element element = expression.getElementAt(n2 - 1);
+                            WDDescRequeteWDR.Element element = expression.getElementAt(count - 1);
                             String string30 = element.getCodeSQL(this);
                             if (string30 == null) return null;
                             String string32 = this.formatOperand(element, string30, expression);
                             return stringBuilder5.append("").append(string32).append("").toString();
                         }
                         case 106: {
-                            if (n2 < 3) throw new WDInvalidSQLException(messages[38]);
+                            if (count < 3) throw new WDInvalidSQLException(messages[38]);
                             StringBuilder stringBuilder9 = new StringBuilder(messages[18]);
                             WDDescRequeteWDR.Element element7 = expression.getElementAt(0);
                             String string = element7.getCodeSQL(this);
@@ -902,7 +902,7 @@ implements QueryVisitor {
                             stringBuilder9.append(' ');
                             stringBuilder9.append(string);
                             int n12 = 1;
-                            while (n12 < n2 - 1) {
+                            while (n12 < count - 1) {
                                 stringBuilder9.append(messages[37]);
                                 WDDescRequeteWDR.Element element = expression.getElementAt(n12);
                                 String string35 = element.getCodeSQL(this);
@@ -920,7 +920,7 @@ implements QueryVisitor {
                                 }
                                 ++n12;
                             }
-                            if (n12 == n2 - 1) {
+                            if (n12 == count - 1) {
                                 WDDescRequeteWDR.Element element = expression.getElementAt(n12);
                                 String string37 = element.getCodeSQL(this);
                                 if (string37 != null) {
@@ -933,9 +933,9 @@ implements QueryVisitor {
                             return stringBuilder9.toString();
                         }
                         case 107: {
-                            if (n2 < 2) throw new WDInvalidSQLException(messages[38]);
+                            if (count < 2) throw new WDInvalidSQLException(messages[38]);
                             StringBuilder stringBuilder13 = new StringBuilder(messages[18]);
-                            int n17 = n2 / 2;
+                            int n17 = count / 2;
                             int n18 = 0;
                             for (int i6 = 0; i6 < n17; ++i6) {
                                 int n19 = n18 + 1;
@@ -956,7 +956,7 @@ implements QueryVisitor {
                                     n18 = n19;
                                 }
                             }
-                            if (n18 == n2 - 1) {
+                            if (n18 == count - 1) {
                                 WDDescRequeteWDR.Element element = expression.getElementAt(n18);
                                 String string = element.getCodeSQL(this);
                                 if (string != null) {
@@ -968,19 +968,19 @@ implements QueryVisitor {
                             return stringBuilder13.append(messages[27]).toString();
                         }
                         case 111: {
-                            if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
+                            if (count != 1) throw new WDInvalidSQLException(messages[38]);
                             String string72 = expression.getElementAt(0).getCodeSQL(this);
                             if (string72 == null) return null;
                             return this.context.keywordFor(68) + "" + string72 + messages[20];
                         }
                         case 112: {
-                            if (n2 != 1) throw new WDInvalidSQLException(messages[38]);
+                            if (count != 1) throw new WDInvalidSQLException(messages[38]);
                             String string70 = expression.getElementAt(0).getCodeSQL(this);
                             if (string70 == null) return null;
                             return "" + string70 + messages[42] + this.context.keywordFor(67) + messages[36];
                         }
                         default: {
-                            if (n2 == 2 && expression.getTypeOperateurOuFonction() >= 9) {
+                            if (count == 2 && expression.getTypeOperateurOuFonction() >= 9) {
                                 int n20 = expression.getTypeOperateurOuFonction();
                                 if (n20 <= 21) {
                                     String string40 = expression.getExpression();
@@ -1001,7 +1001,7 @@ implements QueryVisitor {
                                     return stringBuilder.toString();
                                 }
                             }
-                            if (n3 == 0 && n2 == 2) {
+                            if (operator == 0 && count == 2) {
                                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
                                 WDDescRequeteWDR.Element element6 = expression.getElementAt(1);
                                 if (!element.isNumerique() || !element6.isNumerique()) {
@@ -1015,7 +1015,7 @@ implements QueryVisitor {
                                 }
                             }
                             int n16 = 0;
-                            for (int i5 = 0; i5 < n2; ++i5) {
+                            for (int i5 = 0; i5 < count; ++i5) {
                                 String string77 = expression.getElementAt(i5).getCodeSQL(this);
                                 if (string77 == null) {
                                     if (i5 != 1) continue;
@@ -1039,8 +1039,8 @@ implements QueryVisitor {
                         }
                     }
                 }
-                if (n2 != 1) {
-                    if (n3 != 31) throw new WDInvalidSQLException(messages[38]);
+                if (count != 1) {
+                    if (operator != 31) throw new WDInvalidSQLException(messages[38]);
                     return this.context.keywordFor(31) + messages[24];
                 }
                 WDDescRequeteWDR.Element element13 = expression.getElementAt(0);
@@ -1049,7 +1049,7 @@ implements QueryVisitor {
                 if (expression.isFonctionChaine()) {
                     string66 = this.formatOperand(element13, string66, expression);
                 }
-                String string67 = this.context.keywordFor(n3);
+                String string67 = this.context.keywordFor(operator);
                 int n15 = string67.length() + string66.length() + 2;
                 StringBuilder stringBuilder12 = new StringBuilder(n15);
                 stringBuilder12.append(string67);
@@ -1060,7 +1060,7 @@ implements QueryVisitor {
                 }
                 return CharDecoder.appendAll(stringBuilder12, string66, "");
             }
-            if (n2 != 2) throw new WDInvalidSQLException(messages[38]);
+            if (count != 2) throw new WDInvalidSQLException(messages[38]);
             WDDescRequeteWDR.Element element = expression.getElementAt(0);
             WDDescRequeteWDR.Element element17 = expression.getElementAt(1);
             String string82 = element.getCodeSQL(this);
@@ -1068,10 +1068,10 @@ implements QueryVisitor {
             if (StringUtils.isEmpty(string82) || StringUtils.isEmpty(string83)) {
                 return null;
             }
-            String string84 = this.context.keywordFor(n3);
+            String string84 = this.context.keywordFor(operator);
             if (expression.isFonctionChaine()) {
                 string82 = this.formatOperand(element, string82, expression);
-                if (n3 == 42) {
+                if (operator == 42) {
                     if (string84.startsWith(messages[25])) {
                         string83 = CharDecoder.appendAll(new StringBuilder(), messages[23], string83);
                     }
