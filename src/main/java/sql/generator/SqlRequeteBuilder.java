@@ -538,12 +538,12 @@ implements QueryVisitor {
             if (operator == 1 || operator == 3) {
                 if (count != 1) throw new WDInvalidSQLException(messages[38]);
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
-                String string2 = element.getCodeSQL(this);
-                if (string2 == null) return null;
+                String sql = element.getCodeSQL(this);
+                if (sql == null) return null;
                 if (operator == 3 && element.isNumerique()) {
-                    return "" + string2;
+                    return "" + sql;
                 }
-                return this.formatOperand(element, string2, null);
+                return this.formatOperand(element, sql, null);
             }
             if (operator == 7 || operator == 8) {
                 if (count < 1 || count > 2) throw new WDInvalidSQLException(messages[38]);
@@ -552,30 +552,30 @@ implements QueryVisitor {
                 }
                 expression.getExpression();
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
-                String string7 = element.getCodeSQL(this);
+                String first = element.getCodeSQL(this);
                 WDDescRequeteWDR.Element element2 = expression.getElementAt(1);
-                String string8 = element2.getCodeSQL(this);
-                if (string7 == null || string8 == null) return null;
-                String string = this.formatOperand(element2, string8, element);
+                String second = element2.getCodeSQL(this);
+                if (first == null || second == null) return null;
+                String operand = this.formatOperand(element2, second, element);
                 stringBuilder.append(this.context.keywordFor(expression.getTypeOperateurOuFonction()));
                 stringBuilder.append('(');
-                stringBuilder.append(string7);
+                stringBuilder.append(first);
                 stringBuilder.append(messages[7]);
-                stringBuilder.append(string);
+                stringBuilder.append(operand);
                 stringBuilder.append(')');
                 return stringBuilder.toString();
             }
             if (operator == 22) {
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
                 if (element == null) throw new WDInvalidSQLException(messages[45]);
-                boolean bl2 = false;
+                boolean notIn = false;
                 stringBuilder.append(element.getCodeSQL(this));
                 stringBuilder.append(' ');
-                String string12 = expression.getOption(EWDOptionRequete.NOT_IN);
-                if (string12 != null) {
-                    bl2 = Conversions.toBoolean(string12);
+                String notInOption = expression.getOption(EWDOptionRequete.NOT_IN);
+                if (notInOption != null) {
+                    notIn = Conversions.toBoolean(notInOption);
                 }
-                if (bl2) {
+                if (notIn) {
                     stringBuilder.append(this.context.keywordFor(26));
                     stringBuilder.append(' ');
                 }
@@ -642,38 +642,38 @@ implements QueryVisitor {
                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
                 if (element == null) throw new WDInvalidSQLException(messages[29]);
                 stringBuilder.append(element.getCodeSQL(this));
-                WDDescRequeteWDR.Element element4 = expression.getElementAt(1);
-                if (element4 == null) throw new WDInvalidSQLException(messages[33]);
-                String string20 = element4.getCodeSQL(this);
-                if (string20 != null) {
-                    string20 = this.formatOperand(element4, string20, element);
+                WDDescRequeteWDR.Element lowElement = expression.getElementAt(1);
+                if (lowElement == null) throw new WDInvalidSQLException(messages[33]);
+                String low = lowElement.getCodeSQL(this);
+                if (low != null) {
+                    low = this.formatOperand(lowElement, low, element);
                 }
-                WDDescRequeteWDR.Element element5 = expression.getElementAt(2);
-                if (element5 == null) throw new WDInvalidSQLException(messages[33]);
-                String string21 = element5.getCodeSQL(this);
-                if (string21 != null) {
-                    string21 = this.formatOperand(element5, string21, element);
+                WDDescRequeteWDR.Element highElement = expression.getElementAt(2);
+                if (highElement == null) throw new WDInvalidSQLException(messages[33]);
+                String high = highElement.getCodeSQL(this);
+                if (high != null) {
+                    high = this.formatOperand(highElement, high, element);
                 }
-                if (string20 != null && string21 != null) {
+                if (low != null && high != null) {
                     stringBuilder.append(' ');
                     stringBuilder.append(this.context.keywordFor(operator));
                     stringBuilder.append(' ');
-                    stringBuilder.append(string20);
+                    stringBuilder.append(low);
                     stringBuilder.append(' ');
                     stringBuilder.append(this.context.keywordFor(24));
                     stringBuilder.append(' ');
-                    stringBuilder.append(string21);
-                } else if (string20 != null) {
+                    stringBuilder.append(high);
+                } else if (low != null) {
                     stringBuilder.append(messages[34]);
-                    stringBuilder.append(string20);
+                    stringBuilder.append(low);
                 } else {
-                    if (string21 == null) return null;
+                    if (high == null) return null;
                     stringBuilder.append(messages[13]);
-                    stringBuilder.append(string21);
+                    stringBuilder.append(high);
                 }
-                String string22 = expression.getOption(EWDOptionRequete.NOT_BETWEEN);
-                if (string22 == null) return stringBuilder.toString();
-                if (!Conversions.toBoolean(string22)) return stringBuilder.toString();
+                String notBetweenOption = expression.getOption(EWDOptionRequete.NOT_BETWEEN);
+                if (notBetweenOption == null) return stringBuilder.toString();
+                if (!Conversions.toBoolean(notBetweenOption)) return stringBuilder.toString();
                 stringBuilder.insert(0, this.context.keywordFor(26) + messages[41]).append("");
                 return stringBuilder.toString();
             }
@@ -685,15 +685,15 @@ implements QueryVisitor {
             if (operator == 103) return this.buildFunctionCall(expression, 1);
             if (operator == 114) {
                 if (count != 1) throw new WDInvalidSQLException(messages[38]);
-                String string70 = expression.getElementAt(0).getCodeSQL(this);
-                if (string70 == null) return null;
-                return "" + string70 + "" + this.context.keywordFor(67) + messages[35];
+                String operand = expression.getElementAt(0).getCodeSQL(this);
+                if (operand == null) return null;
+                return "" + operand + "" + this.context.keywordFor(67) + messages[35];
             }
             if (operator == 135) {
                 if (count != 1) throw new WDInvalidSQLException(messages[38]);
-                String string70 = expression.getElementAt(0).getCodeSQL(this);
-                if (string70 == null) return null;
-                return StringUtils.format(messages[31], new String[]{string70});
+                String operand = expression.getElementAt(0).getCodeSQL(this);
+                if (operand == null) return null;
+                return StringUtils.format(messages[31], new String[]{operand});
             }
             binaryFunction: {
                 if (operator == 100 || operator == 144) break binaryFunction;
@@ -732,87 +732,87 @@ implements QueryVisitor {
                         case 32: {
                             if (count != 2) throw new WDInvalidSQLException(messages[21]);
                             WDDescRequeteWDR.Element element = expression.getElementAt(0);
-                            String string49 = element.getCodeSQL(this);
-                            WDDescRequeteWDR.Element element10 = expression.getElementAt(1);
-                            String string50 = element10.getCodeSQL(this);
-                            if (string49 == null) return null;
-                            if (string50 == null) return null;
-                            String string53;
-                            int n13;
-                            if (!(element10 instanceof WDDescRequeteWDR.Parametre) && !(element10 instanceof WDDescRequeteWDR.Literal)) {
-                                string53 = this.formatOperand(element10, string50, element);
-                                n13 = 1;
+                            String left = element.getCodeSQL(this);
+                            WDDescRequeteWDR.Element patternElement = expression.getElementAt(1);
+                            String pattern = patternElement.getCodeSQL(this);
+                            if (left == null) return null;
+                            if (pattern == null) return null;
+                            String patternSql;
+                            int likeOption;
+                            if (!(patternElement instanceof WDDescRequeteWDR.Parametre) && !(patternElement instanceof WDDescRequeteWDR.Literal)) {
+                                patternSql = this.formatOperand(patternElement, pattern, element);
+                                likeOption = 1;
                             } else {
-                                String string52 = expression.getOption(EWDOptionRequete.LIKE_COMMENCE_PAR);
-                                boolean bl6 = string52 != null && Conversions.toBoolean(string52) || string50.endsWith("");
-                                string52 = expression.getOption(EWDOptionRequete.LIKE_FINI_PAR);
-                                boolean bl8 = string52 != null && Conversions.toBoolean(string52) || string50.startsWith("");
-                                string52 = expression.getOption(EWDOptionRequete.LIKE_CONTIENT);
-                                boolean bl9 = string52 != null && Conversions.toBoolean(string52) || bl6 && bl8;
-                                if (bl9) {
-                                    n13 = 64;
-                                } else if (bl6) {
-                                    n13 = 2;
-                                } else if (bl8) {
-                                    n13 = 128;
+                                String option = expression.getOption(EWDOptionRequete.LIKE_COMMENCE_PAR);
+                                boolean starts = option != null && Conversions.toBoolean(option) || pattern.endsWith("");
+                                option = expression.getOption(EWDOptionRequete.LIKE_FINI_PAR);
+                                boolean ends = option != null && Conversions.toBoolean(option) || pattern.startsWith("");
+                                option = expression.getOption(EWDOptionRequete.LIKE_CONTIENT);
+                                boolean contains = option != null && Conversions.toBoolean(option) || starts && ends;
+                                if (contains) {
+                                    likeOption = 64;
+                                } else if (starts) {
+                                    likeOption = 2;
+                                } else if (ends) {
+                                    likeOption = 128;
                                 } else {
-                                    n13 = 1;
+                                    likeOption = 1;
                                 }
-                                if (n13 != 1) {
-                                    if (string50.startsWith("")) {
-                                        string50 = string50.substring(1);
+                                if (likeOption != 1) {
+                                    if (pattern.startsWith("")) {
+                                        pattern = pattern.substring(1);
                                     }
-                                    String string54 = string50.endsWith("") ? string50.substring(0, string50.length() - 1) : string50;
-                                    string53 = this.context.escapeValue(string54, n13);
+                                    String trimmed = pattern.endsWith("") ? pattern.substring(0, pattern.length() - 1) : pattern;
+                                    patternSql = this.context.escapeValue(trimmed, likeOption);
                                 } else {
-                                    string53 = this.formatOperand(element10, string50, element);
+                                    patternSql = this.formatOperand(patternElement, pattern, element);
                                 }
                             }
-                            boolean bl10 = false;
-                            String string55 = expression.getOption(EWDOptionRequete.NOT_LIKE);
-                            if (string55 != null) {
-                                bl10 = Conversions.toBoolean(string55);
+                            boolean notLike = false;
+                            String notLikeOption = expression.getOption(EWDOptionRequete.NOT_LIKE);
+                            if (notLikeOption != null) {
+                                notLike = Conversions.toBoolean(notLikeOption);
                             }
-                            boolean bl11 = false;
-                            String string56 = expression.getOption(EWDOptionRequete.LIKE_CASE_SENSITIVE);
-                            if (string56 != null) {
-                                bl11 = Conversions.toBoolean(string56);
+                            boolean caseSensitive = false;
+                            String caseOption = expression.getOption(EWDOptionRequete.LIKE_CASE_SENSITIVE);
+                            if (caseOption != null) {
+                                caseSensitive = Conversions.toBoolean(caseOption);
                             }
-                            if (n13 == 1 && !bl11) {
-                                if (bl10) {
-                                    stringBuilder.append(string49);
+                            if (likeOption == 1 && !caseSensitive) {
+                                if (notLike) {
+                                    stringBuilder.append(left);
                                     stringBuilder.append(messages[15]);
-                                    stringBuilder.append(string53);
+                                    stringBuilder.append(patternSql);
                                 } else {
-                                    stringBuilder.append(string49);
+                                    stringBuilder.append(left);
                                     stringBuilder.append(messages[19]);
-                                    stringBuilder.append(string53);
+                                    stringBuilder.append(patternSql);
                                 }
                             } else {
-                                stringBuilder.append(string49);
+                                stringBuilder.append(left);
                                 stringBuilder.append(' ');
-                                if (bl10) {
+                                if (notLike) {
                                     stringBuilder.append(this.context.keywordFor(26));
                                     stringBuilder.append(' ');
                                 }
                                 stringBuilder.append(this.context.keywordFor(32));
                                 stringBuilder.append(' ');
-                                stringBuilder.append(string53);
+                                stringBuilder.append(patternSql);
                             }
                             return stringBuilder.toString();
                         }
                         case 33: {
                             if (count != 1) throw new WDInvalidSQLException(messages[38]);
-                            String string59 = expression.getElementAt(0).getCodeSQL(this);
-                            if (string59 == null) return null;
-                            stringBuilder.append(string59);
+                            String operand = expression.getElementAt(0).getCodeSQL(this);
+                            if (operand == null) return null;
+                            stringBuilder.append(operand);
                             stringBuilder.append(messages[40]);
-                            boolean bl12 = false;
-                            String string60 = expression.getOption(EWDOptionRequete.NOT_NULL);
-                            if (string60 != null) {
-                                bl12 = Conversions.toBoolean(string60);
+                            boolean notNull = false;
+                            String notNullOption = expression.getOption(EWDOptionRequete.NOT_NULL);
+                            if (notNullOption != null) {
+                                notNull = Conversions.toBoolean(notNullOption);
                             }
-                            if (bl12) {
+                            if (notNull) {
                                 stringBuilder.append(this.context.keywordFor(26));
                                 stringBuilder.append(' ');
                             }
@@ -833,20 +833,20 @@ implements QueryVisitor {
                         case 51: {
                             if (count == 3) {
                                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
-                                WDDescRequeteWDR.Element element11 = expression.getElementAt(1);
-                                WDDescRequeteWDR.Element element12 = expression.getElementAt(2);
+                                WDDescRequeteWDR.Element secondElement = expression.getElementAt(1);
+                                WDDescRequeteWDR.Element thirdElement = expression.getElementAt(2);
                                 String string = element.getCodeSQL(this);
-                                String string62 = element11.getCodeSQL(this);
-                                String string63 = element12.getCodeSQL(this);
+                                String second = secondElement.getCodeSQL(this);
+                                String third = thirdElement.getCodeSQL(this);
                                 if (StringUtils.isEmpty(string)) return null;
-                                if (StringUtils.isEmpty(string62)) return null;
-                                if (StringUtils.isEmpty(string63)) {
+                                if (StringUtils.isEmpty(second)) return null;
+                                if (StringUtils.isEmpty(third)) {
                                     return null;
                                 }
-                                String string64 = this.formatOperand(element, string, expression);
-                                int n14 = string64.length() + string62.length() + string63.length() + 6;
-                                StringBuilder stringBuilder11 = new StringBuilder(n14).append(this.context.keywordFor(operator)).append("").append(string64).append("").append(string62).append("").append(string63).append("");
-                                return stringBuilder11.toString();
+                                String firstOperand = this.formatOperand(element, string, expression);
+                                int capacity = firstOperand.length() + second.length() + third.length() + 6;
+                                StringBuilder call = new StringBuilder(capacity).append(this.context.keywordFor(operator)).append("").append(firstOperand).append("").append(second).append("").append(third).append("");
+                                return call.toString();
                             }
                             break binaryFunction;
                         }
@@ -854,11 +854,11 @@ implements QueryVisitor {
                             throw new WDInvalidSQLException(messages[14]);
                         }
                         case 67: {
-                            String string47 = this.context.keywordFor(operator);
-                            if (string47.endsWith("")) return string47;
-                            StringBuilder stringBuilder10 = CharDecoder.newBuilder(string47);
-                            stringBuilder10.append(messages[28]);
-                            return stringBuilder10.toString();
+                            String keyword = this.context.keywordFor(operator);
+                            if (keyword.endsWith("")) return keyword;
+                            StringBuilder builder = CharDecoder.newBuilder(keyword);
+                            builder.append(messages[28]);
+                            return builder.toString();
                         }
                         case 73: {
                             throw new WDInvalidSQLException(MessageFormatter.getMessage(messages[17], new String[0]), true);
@@ -868,172 +868,172 @@ implements QueryVisitor {
                         }
                         case 105: {
                             if (count < 2) throw new WDInvalidSQLException(messages[38]);
-                            StringBuilder stringBuilder5 = new StringBuilder(messages[30]);
-                            int n9 = 0;
-                            for (int i4 = 0; i4 < count - 1; ++i4) {
-                                String string = expression.getElementAt(i4).getCodeSQL(this);
+                            StringBuilder match = new StringBuilder(messages[30]);
+                            int written = 0;
+                            for (int i = 0; i < count - 1; ++i) {
+                                String string = expression.getElementAt(i).getCodeSQL(this);
                                 if (string == null) continue;
-                                if (n9 > 0) {
-                                    stringBuilder5.append(messages[7]);
+                                if (written > 0) {
+                                    match.append(messages[7]);
                                 }
-                                stringBuilder5.append(string);
-                                ++n9;
+                                match.append(string);
+                                ++written;
                             }
-                            if (n9 <= 0) return null;
-                            stringBuilder5.append(messages[44]);
-                            String string31 = expression.getOption(EWDOptionRequete.MATCH_AGAINST_ALL);
-                            if (string31 != null) {
-                                if (Conversions.toBoolean(string31)) {
-                                    stringBuilder5.append(messages[26]);
+                            if (written <= 0) return null;
+                            match.append(messages[44]);
+                            String allOption = expression.getOption(EWDOptionRequete.MATCH_AGAINST_ALL);
+                            if (allOption != null) {
+                                if (Conversions.toBoolean(allOption)) {
+                                    match.append(messages[26]);
                                 }
                             }
                             WDDescRequeteWDR.Element element = expression.getElementAt(count - 1);
-                            String string30 = element.getCodeSQL(this);
-                            if (string30 == null) return null;
-                            String string32 = this.formatOperand(element, string30, expression);
-                            return stringBuilder5.append("").append(string32).append("").toString();
+                            String against = element.getCodeSQL(this);
+                            if (against == null) return null;
+                            String againstOperand = this.formatOperand(element, against, expression);
+                            return match.append("").append(againstOperand).append("").toString();
                         }
                         case 106: {
                             if (count < 3) throw new WDInvalidSQLException(messages[38]);
-                            StringBuilder stringBuilder9 = new StringBuilder(messages[18]);
-                            WDDescRequeteWDR.Element element7 = expression.getElementAt(0);
-                            String string = element7.getCodeSQL(this);
+                            StringBuilder caseSql = new StringBuilder(messages[18]);
+                            WDDescRequeteWDR.Element subject = expression.getElementAt(0);
+                            String string = subject.getCodeSQL(this);
                             if (string == null) return null;
-                            stringBuilder9.append(' ');
-                            stringBuilder9.append(string);
-                            int n12 = 1;
-                            while (n12 < count - 1) {
-                                stringBuilder9.append(messages[37]);
-                                WDDescRequeteWDR.Element element = expression.getElementAt(n12);
-                                String string35 = element.getCodeSQL(this);
-                                if (string35 != null) {
-                                    String string36 = this.formatOperand(element, string35, element7);
-                                    stringBuilder9.append(string36);
-                                    ++n12;
-                                    WDDescRequeteWDR.Element element15 = expression.getElementAt(n12);
-                                    String string37 = element15.getCodeSQL(this);
-                                    if (string37 != null) {
-                                        String string34 = this.formatOperand(element15, string37, element7);
-                                        stringBuilder9.append(messages[43]);
-                                        stringBuilder9.append(string34);
+                            caseSql.append(' ');
+                            caseSql.append(string);
+                            int index = 1;
+                            while (index < count - 1) {
+                                caseSql.append(messages[37]);
+                                WDDescRequeteWDR.Element element = expression.getElementAt(index);
+                                String whenSql = element.getCodeSQL(this);
+                                if (whenSql != null) {
+                                    String whenOperand = this.formatOperand(element, whenSql, subject);
+                                    caseSql.append(whenOperand);
+                                    ++index;
+                                    WDDescRequeteWDR.Element thenElement = expression.getElementAt(index);
+                                    String thenSql = thenElement.getCodeSQL(this);
+                                    if (thenSql != null) {
+                                        String thenOperand = this.formatOperand(thenElement, thenSql, subject);
+                                        caseSql.append(messages[43]);
+                                        caseSql.append(thenOperand);
                                     }
                                 }
-                                ++n12;
+                                ++index;
                             }
-                            if (n12 == count - 1) {
-                                WDDescRequeteWDR.Element element = expression.getElementAt(n12);
-                                String string37 = element.getCodeSQL(this);
-                                if (string37 != null) {
-                                    String string38 = this.formatOperand(element, string37, element7);
-                                    stringBuilder9.append(messages[22]);
-                                    stringBuilder9.append(string38);
+                            if (index == count - 1) {
+                                WDDescRequeteWDR.Element element = expression.getElementAt(index);
+                                String elseSql = element.getCodeSQL(this);
+                                if (elseSql != null) {
+                                    String elseOperand = this.formatOperand(element, elseSql, subject);
+                                    caseSql.append(messages[22]);
+                                    caseSql.append(elseOperand);
                                 }
                             }
-                            stringBuilder9.append(messages[27]);
-                            return stringBuilder9.toString();
+                            caseSql.append(messages[27]);
+                            return caseSql.toString();
                         }
                         case 107: {
                             if (count < 2) throw new WDInvalidSQLException(messages[38]);
-                            StringBuilder stringBuilder13 = new StringBuilder(messages[18]);
-                            int n17 = count / 2;
-                            int n18 = 0;
-                            for (int i6 = 0; i6 < n17; ++i6) {
-                                int n19 = n18 + 1;
-                                WDDescRequeteWDR.Element element = expression.getElementAt(n18);
+                            StringBuilder caseSql = new StringBuilder(messages[18]);
+                            int pairs = count / 2;
+                            int index = 0;
+                            for (int i = 0; i < pairs; ++i) {
+                                int next = index + 1;
+                                WDDescRequeteWDR.Element element = expression.getElementAt(index);
                                 String string = element.getCodeSQL(this);
                                 if (string != null) {
-                                    stringBuilder13.append(messages[37]);
-                                    stringBuilder13.append(this.formatOperand(element, string, null));
-                                    n18 = n19 + 1;
-                                    WDDescRequeteWDR.Element element16 = expression.getElementAt(n19);
-                                    String string79 = element16.getCodeSQL(this);
-                                    if (string79 != null) {
-                                        String string80 = this.formatOperand(element16, string79, null);
-                                        stringBuilder13.append(messages[43]);
-                                        stringBuilder13.append(string80);
+                                    caseSql.append(messages[37]);
+                                    caseSql.append(this.formatOperand(element, string, null));
+                                    index = next + 1;
+                                    WDDescRequeteWDR.Element thenElement = expression.getElementAt(next);
+                                    String thenSql = thenElement.getCodeSQL(this);
+                                    if (thenSql != null) {
+                                        String thenOperand = this.formatOperand(thenElement, thenSql, null);
+                                        caseSql.append(messages[43]);
+                                        caseSql.append(thenOperand);
                                     }
                                 } else {
-                                    n18 = n19;
+                                    index = next;
                                 }
                             }
-                            if (n18 == count - 1) {
-                                WDDescRequeteWDR.Element element = expression.getElementAt(n18);
+                            if (index == count - 1) {
+                                WDDescRequeteWDR.Element element = expression.getElementAt(index);
                                 String string = element.getCodeSQL(this);
                                 if (string != null) {
-                                    String string81 = this.formatOperand(element, string, null);
-                                    stringBuilder13.append(messages[22]);
-                                    stringBuilder13.append(string81);
+                                    String elseOperand = this.formatOperand(element, string, null);
+                                    caseSql.append(messages[22]);
+                                    caseSql.append(elseOperand);
                                 }
                             }
-                            return stringBuilder13.append(messages[27]).toString();
+                            return caseSql.append(messages[27]).toString();
                         }
                         case 111: {
                             if (count != 1) throw new WDInvalidSQLException(messages[38]);
-                            String string72 = expression.getElementAt(0).getCodeSQL(this);
-                            if (string72 == null) return null;
-                            return this.context.keywordFor(68) + "" + string72 + messages[20];
+                            String operand = expression.getElementAt(0).getCodeSQL(this);
+                            if (operand == null) return null;
+                            return this.context.keywordFor(68) + "" + operand + messages[20];
                         }
                         case 112: {
                             if (count != 1) throw new WDInvalidSQLException(messages[38]);
-                            String string70 = expression.getElementAt(0).getCodeSQL(this);
-                            if (string70 == null) return null;
-                            return "" + string70 + messages[42] + this.context.keywordFor(67) + messages[36];
+                            String operand = expression.getElementAt(0).getCodeSQL(this);
+                            if (operand == null) return null;
+                            return "" + operand + messages[42] + this.context.keywordFor(67) + messages[36];
                         }
                         default: {
                             if (count == 2 && expression.getTypeOperateurOuFonction() >= 9) {
-                                int n20 = expression.getTypeOperateurOuFonction();
-                                if (n20 <= 21) {
-                                    String string40 = expression.getExpression();
-                                    if (!StringUtils.isEmpty(string40) && string40.trim().endsWith(messages[32])) {
+                                int type = expression.getTypeOperateurOuFonction();
+                                if (type <= 21) {
+                                    String text = expression.getExpression();
+                                    if (!StringUtils.isEmpty(text) && text.trim().endsWith(messages[32])) {
                                         throw new WDInvalidSQLException(messages[39]);
                                     }
                                     WDDescRequeteWDR.Element element = expression.getElementAt(0);
                                     String string = element.getCodeSQL(this);
-                                    WDDescRequeteWDR.Element element8 = expression.getElementAt(1);
-                                    String string41 = element8.getCodeSQL(this);
+                                    WDDescRequeteWDR.Element right = expression.getElementAt(1);
+                                    String rightSql = right.getCodeSQL(this);
                                     if (string == null) return null;
-                                    if (string41 == null) return null;
-                                    String string42 = this.formatOperand(element, string, element8);
-                                    String string43 = this.formatOperand(element8, string41, element);
-                                    stringBuilder.append(string42).append(" ");
+                                    if (rightSql == null) return null;
+                                    String leftOperand = this.formatOperand(element, string, right);
+                                    String rightOperand = this.formatOperand(right, rightSql, element);
+                                    stringBuilder.append(leftOperand).append(" ");
                                     stringBuilder.append(expression.getOperateurOuFonction());
-                                    stringBuilder.append(" ").append(string43);
+                                    stringBuilder.append(" ").append(rightOperand);
                                     return stringBuilder.toString();
                                 }
                             }
                             if (operator == 0 && count == 2) {
                                 WDDescRequeteWDR.Element element = expression.getElementAt(0);
-                                WDDescRequeteWDR.Element element6 = expression.getElementAt(1);
-                                if (!element.isNumerique() || !element6.isNumerique()) {
+                                WDDescRequeteWDR.Element second = expression.getElementAt(1);
+                                if (!element.isNumerique() || !second.isNumerique()) {
                                     String string = element.getCodeSQL(this);
-                                    String string23 = element6.getCodeSQL(this);
+                                    String secondSql = second.getCodeSQL(this);
                                     if (string == null) return null;
-                                    if (string23 == null) return null;
-                                    String string24 = this.formatOperand(element, string, expression);
-                                    String string25 = this.formatOperand(element6, string23, expression);
-                                    return new StringBuilder(this.context.keywordFor(88)).append('(').append(string24).append(',').append(string25).append(')').toString();
+                                    if (secondSql == null) return null;
+                                    String firstOperand = this.formatOperand(element, string, expression);
+                                    String secondOperand = this.formatOperand(second, secondSql, expression);
+                                    return new StringBuilder(this.context.keywordFor(88)).append('(').append(firstOperand).append(',').append(secondOperand).append(')').toString();
                                 }
                             }
-                            int n16 = 0;
-                            for (int i5 = 0; i5 < count; ++i5) {
-                                String string77 = expression.getElementAt(i5).getCodeSQL(this);
-                                if (string77 == null) {
-                                    if (i5 != 1) continue;
-                                    if (n16 != 0) continue;
+                            int written = 0;
+                            for (int i = 0; i < count; ++i) {
+                                String sql = expression.getElementAt(i).getCodeSQL(this);
+                                if (sql == null) {
+                                    if (i != 1) continue;
+                                    if (written != 0) continue;
                                     return null;
                                 }
-                                if (n16 <= 0) {
+                                if (written <= 0) {
                                     stringBuilder.append("");
-                                    stringBuilder.append(string77);
+                                    stringBuilder.append(sql);
                                     stringBuilder.append("");
                                 } else {
                                     stringBuilder.append(' ');
                                     stringBuilder.append(expression.getOperateurOuFonction());
                                     stringBuilder.append(messages[41]);
-                                    stringBuilder.append(string77);
+                                    stringBuilder.append(sql);
                                     stringBuilder.append("");
                                 }
-                                ++n16;
+                                ++written;
                             }
                             return stringBuilder.toString();
                         }
@@ -1043,44 +1043,44 @@ implements QueryVisitor {
                     if (operator != 31) throw new WDInvalidSQLException(messages[38]);
                     return this.context.keywordFor(31) + messages[24];
                 }
-                WDDescRequeteWDR.Element element13 = expression.getElementAt(0);
-                String string66 = element13.getCodeSQL(this);
-                if (string66 == null) return null;
+                WDDescRequeteWDR.Element argument = expression.getElementAt(0);
+                String argumentSql = argument.getCodeSQL(this);
+                if (argumentSql == null) return null;
                 if (expression.isFonctionChaine()) {
-                    string66 = this.formatOperand(element13, string66, expression);
+                    argumentSql = this.formatOperand(argument, argumentSql, expression);
                 }
-                String string67 = this.context.keywordFor(operator);
-                int n15 = string67.length() + string66.length() + 2;
-                StringBuilder stringBuilder12 = new StringBuilder(n15);
-                stringBuilder12.append(string67);
-                stringBuilder12.append("");
-                String string68 = expression.getOption(EWDOptionRequete.SELECT);
-                if (!StringUtils.isEmpty(string68) && Conversions.toInt(string68) == 0) {
-                    stringBuilder12.append(messages[16]);
+                String keyword = this.context.keywordFor(operator);
+                int capacity = keyword.length() + argumentSql.length() + 2;
+                StringBuilder call = new StringBuilder(capacity);
+                call.append(keyword);
+                call.append("");
+                String selectOption = expression.getOption(EWDOptionRequete.SELECT);
+                if (!StringUtils.isEmpty(selectOption) && Conversions.toInt(selectOption) == 0) {
+                    call.append(messages[16]);
                 }
-                return CharDecoder.appendAll(stringBuilder12, string66, "");
+                return CharDecoder.appendAll(call, argumentSql, "");
             }
             if (count != 2) throw new WDInvalidSQLException(messages[38]);
             WDDescRequeteWDR.Element element = expression.getElementAt(0);
-            WDDescRequeteWDR.Element element17 = expression.getElementAt(1);
-            String string82 = element.getCodeSQL(this);
-            String string83 = element17.getCodeSQL(this);
-            if (StringUtils.isEmpty(string82) || StringUtils.isEmpty(string83)) {
+            WDDescRequeteWDR.Element second = expression.getElementAt(1);
+            String firstSql = element.getCodeSQL(this);
+            String secondSql = second.getCodeSQL(this);
+            if (StringUtils.isEmpty(firstSql) || StringUtils.isEmpty(secondSql)) {
                 return null;
             }
-            String string84 = this.context.keywordFor(operator);
+            String keyword = this.context.keywordFor(operator);
             if (expression.isFonctionChaine()) {
-                string82 = this.formatOperand(element, string82, expression);
+                firstSql = this.formatOperand(element, firstSql, expression);
                 if (operator == 42) {
-                    if (string84.startsWith(messages[25])) {
-                        string83 = CharDecoder.appendAll(new StringBuilder(), messages[23], string83);
+                    if (keyword.startsWith(messages[25])) {
+                        secondSql = CharDecoder.appendAll(new StringBuilder(), messages[23], secondSql);
                     }
                 } else {
-                    string83 = this.formatOperand(element17, string83, expression);
+                    secondSql = this.formatOperand(second, secondSql, expression);
                 }
             }
-            int n21 = string84.length() + string82.length() + string83.length() + 3;
-            return CharDecoder.appendAll(new StringBuilder(n21).append(string84).append("").append(string82).append(""), string83, "");
+            int capacity = keyword.length() + firstSql.length() + secondSql.length() + 3;
+            return CharDecoder.appendAll(new StringBuilder(capacity).append(keyword).append("").append(firstSql).append(""), secondSql, "");
         }
         catch (Throwable throwable) {
             throw sneakyThrow(throwable);
