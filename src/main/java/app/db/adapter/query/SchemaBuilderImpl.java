@@ -31,7 +31,7 @@ public class SchemaBuilderImpl implements QueryVisitor {
 	}
 
 	public static final String[] buildCreateStatements(QueryNode wdtable) {
-		LinkedList imports = new LinkedList();
+		LinkedList statements = new LinkedList();
 		StringBuffer buffer = new StringBuffer(fragments[12]);
 		buffer.append(wdtable.getName(true, null));
 		buffer.append("");
@@ -129,9 +129,9 @@ public class SchemaBuilderImpl implements QueryVisitor {
 				buffer.append(fragments[11]);
 			}
 			if (wdcolumn.hasForeignKey()) {
-				String fkready = SqlBuilder.buildSelectClause(wdtable, wdcolumn);
-				if ((fkready != null) && (!fkready.equals(""))) {
-					imports.add(fkready);
+				String foreignKey = SqlBuilder.buildSelectClause(wdtable, wdcolumn);
+				if ((foreignKey != null) && (!foreignKey.equals(""))) {
+					statements.add(foreignKey);
 				}
 			}
 		}
@@ -141,8 +141,8 @@ public class SchemaBuilderImpl implements QueryVisitor {
 		if (pos == columnname.length() - 1)
 			columnname = columnname.substring(0, columnname.length() - 1);
 		columnname = columnname + "";
-		imports.add(0, columnname);
-		return (String[]) imports.toArray(new String[imports.size()]);
+		statements.add(0, columnname);
+		return (String[]) statements.toArray(new String[statements.size()]);
 	}
 
 	public static final Object encodeValue(Object value, int fldtype) {
