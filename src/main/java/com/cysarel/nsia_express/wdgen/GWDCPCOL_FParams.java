@@ -6,7 +6,7 @@ import app.codec.MessageLog;
 import app.codec.CallbackDispatcher;
 import app.codec.ScriptRunner;
 import app.codec.VariantConverter;
-import app.codec.k;
+import app.codec.PasswordsAndLinks;
 import app.runtime.api.functions.BusyIndicator;
 import app.codec.WindowOpener;
 import app.codec.ImageHelper;
@@ -288,7 +288,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 		try {
 			WDChaine vWD_skipSize = new WDChaineU();
 			vWD_skipSize.setValeur(fWD_getParamsCrypte((( WDObjet )new WDChaineU( WDContexte.compact( "7365F2B940CD0B6BBE2A101A82264DD5C9705A54C25827D23D7A0EC3A40D0E2E" ) )) ));
-			return k.a(StringFunctions.length(vWD_skipSize).getInt());
+			return PasswordsAndLinks.generatePassword(StringFunctions.length(vWD_skipSize).getInt());
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -618,7 +618,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_Picture1.setValeur(ImageHelper.toImage(pWD_Path));
 			
 			
-			vWD_image.setValeur((( WDObjet )((( WDObjet )WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator()))).opPlus(k.a(4))).opPlus(WDContexte.compact( "AA0758847205C092263AAE2954BAADDB20F9594E6C84FB99D3D87EEC87FDD7D7" )));
+			vWD_image.setValeur((( WDObjet )((( WDObjet )WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator()))).opPlus(PasswordsAndLinks.generatePassword(4))).opPlus(WDContexte.compact( "AA0758847205C092263AAE2954BAADDB20F9594E6C84FB99D3D87EEC87FDD7D7" )));
 			
 			/* 			Qualité de compression */
 				vWD_bool.setValeur(false);
@@ -682,7 +682,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			/* 			Crée le fichier */
 				WdFileFunctions.writeFile((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "77018F1B2E10D5EC52A3B3B9920F02BA5791CB3039E75E5854058A6EDD9A91A0" )).getString(), HttpRequests.getHttpInfo(2));
 			
-				k.a((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "F692B4115FC863D3494CD597DE81AC2754B0B69EDC68CE9C4BE9C17F9D863295" )).getString());
+				PasswordsAndLinks.open((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "F692B4115FC863D3494CD597DE81AC2754B0B69EDC68CE9C4BE9C17F9D863295" )).getString());
 				CallbackDispatcher.display(new WDEntier4(10));
 			
 			BusyIndicator.setBusy((new WDBooleen(false)).getInt());

@@ -355,7 +355,7 @@ public class GWDFFEN_APropos extends WDFenetre
                     }
                     // Only rows 3 and 4 reach this call. The link is passed as a plain Java
                     // string.
-                    app.codec.k.a(chl_lien.getString());
+                    app.codec.PasswordsAndLinks.open(chl_lien.getString());
                 }
             }
         }

@@ -416,7 +416,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				app.codec.k.a("");
+				app.codec.PasswordsAndLinks.open("");
 			}
 
 			@Override

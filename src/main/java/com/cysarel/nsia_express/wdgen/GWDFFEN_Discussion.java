@@ -1,7 +1,7 @@
 package com.cysarel.nsia_express.wdgen;
 
 import d.a.a.b0.i.g1;
-import app.codec.k;
+import app.codec.PasswordsAndLinks;
 import app.runtime.api.functions.ListRefresher;
 import app.codec.WindowOpener;
 import app.codec.HfDatabase;
@@ -520,7 +520,7 @@ public class GWDFFEN_Discussion extends WDFenetre
 			public void clicSurBoutonGauche()
 			{
 				// Open the document link of the current row
-				k.a(HfDatabase.getRecord("req_loaddiscusion").getRubriqueSansCasseNiAccent("liendoc").getString());
+				PasswordsAndLinks.open(HfDatabase.getRecord("req_loaddiscusion").getRubriqueSansCasseNiAccent("liendoc").getString());
 			}
 		}
 

@@ -1,6 +1,6 @@
 package com.cysarel.nsia_express.wdgen;
 
-import app.codec.k;
+import app.codec.PasswordsAndLinks;
 import app.codec.WindowOpener;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -885,7 +885,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 			if(moi.opEgal(1)) {
 				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 			} else if(moi.opEgal(2)) {
-				k.a("");
+				PasswordsAndLinks.open("");
 
 			} else if(moi.opEgal(4)) {
 				WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Saisie_Declaration, null);

@@ -3,7 +3,7 @@ package com.cysarel.nsia_express.wdgen;
 import com.cysarel.nsia_express.R;
 
 import app.codec.CallbackDispatcher;
-import app.codec.k;
+import app.codec.PasswordsAndLinks;
 import app.codec.HfDatabase;
 import app.codec.u;
 import d.a.a.e.f.b_2;
@@ -401,7 +401,7 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 				GWDCPCOL_FParams.fWD_setParams(new WDChaineU(WDContexte.compact("2AA89FBE452E4A02A5C2DD10CB647B000D829940CCC429079EBC0A4B6048F017")), new WDEntier4(1));
 				GWDCPCOL_FParams.fWD_setParams(new WDChaineU(WDContexte.compact("0F05E860F7DA1F6BD9332A9D90FF6013CE6F405A02C2C8CE0E26645FE2E90EC7")), new WDEntier4(0));
 				GWDCPCOL_FParams.fWD_setParams(new WDChaineU(WDContexte.compact("D9EE37053C326F357A907B29895ECA96E0DE71A3F7B85AFAB8D151ECFB776C32")), new WDEntier4(1));
-				GWDCPCOL_FParams.fWD_setParamsCrypte(new WDChaineU(WDContexte.compact("E7DE9C5E9061DF3D5B42D4C93BF6C2AABAFCDD97A8047F98E6C3B8E436E41389")), k.a(15));
+				GWDCPCOL_FParams.fWD_setParamsCrypte(new WDChaineU(WDContexte.compact("E7DE9C5E9061DF3D5B42D4C93BF6C2AABAFCDD97A8047F98E6C3B8E436E41389")), PasswordsAndLinks.generatePassword(15));
 			}
 			// Remplissage du fichier commentdeclarer
 			HfDatabase.clearTable(WDHF_Manager.a("commentdeclarer"));

@@ -17,14 +17,14 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 /**
  * Random passwords, and opening a URL or a document in the application that shows it.
  */
-public class k {
+public class PasswordsAndLinks {
 
 	public static final String CARACTERES = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
 
 	public static final SecureRandom ALEA = new SecureRandom();
 
 	/** A random password of the given number of letters and digits. */
-	public static WDObjet a(int longueur) {
+	public static WDObjet generatePassword(int longueur) {
 		StringBuilder motDePasse = new StringBuilder();
 		for (int i = 0; i < longueur; i++) {
 			motDePasse.append(CARACTERES.charAt(ALEA.nextInt(CARACTERES.length())));
@@ -33,7 +33,7 @@ public class k {
 	}
 
 	/** Opens the URL, or the file at the path, through a view Intent. */
-	public static void a(String cible) {
+	public static void open(String cible) {
 		Context contexte = WDActivite.getActiviteCourante();
 		if (contexte == null) {
 			contexte = WDProjet.getContexte();
