@@ -5,7 +5,7 @@ import com.cysarel.nsia_express.R;
 import app.codec.CallbackDispatcher;
 import app.codec.PasswordsAndLinks;
 import app.codec.HfDatabase;
-import app.codec.u;
+import app.codec.HashContextNames;
 import d.a.a.e.f.b_2;
 import d.a.a.e.g.d_2;
 import app.crypto.CryptoException;
@@ -297,7 +297,7 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 			WDObjet objet = new WDChaineU(WDContexte.compact("D1407B45A4588AB0818045624B55B1E876D6655CCDACCFC1BF63BBEE69445B18"));
 			// The context opened here is closed in the finally block, whether or not the
 			// conversion throws.
-			WDContexte contexte = d_2.a(u.a[3]);
+			WDContexte contexte = d_2.a(HashContextNames.names[3]);
 			WDBuffer buffer;
 			try {
 				buffer = new WDBuffer(DigestDispatcher.digest(objet.getDonneeBinaire(), 0, null));

@@ -3,6 +3,6 @@ package app.codec;
 /**
  * Names of the hash calls, used by the callers to open their contexts (hidden, empty).
  */
-public class u {
-	public static final String[] a = { "", "", "", "" };
+public class HashContextNames {
+	public static final String[] names = { "", "", "", "" };
 }
