@@ -62,13 +62,13 @@ public class CameraController
 	
 	public static CameraController instance = null;
 
-	public int selectedIndex;
+	public int orientation;
 	public Camera camera = null;
 	public MediaRecorder recorder = null;
 	public boolean previewRunning = false;
 	public OrientationEventListener orientationListener = null;
 	public Camera.Parameters cachedParameters = null;
-	public int playbackState = -1;
+	public int cameraIndex = -1;
 	public LinkedList<PlaybackListener> listeners = null;
 	public boolean recording = false;
 	public int displayRotation = 0;	
@@ -269,15 +269,10 @@ public class CameraController
 	
 	public Camera openCamera()
 	{
-		long state = playbackState;
-		
-		int flags = Assertions.level;
-		String message = stringTable[9];
-		
-		if ((flags > 0) && (state > 0))
-			Assertions.warn(message);
+		if ((Assertions.level > 0) && (cameraIndex > 0))
+			Assertions.warn(stringTable[9]);
 
-		playbackState = 0;
+		cameraIndex = 0;
 		return Camera.open();	
 	}
 
@@ -308,16 +303,16 @@ public class CameraController
 	{
 		if (name.equals(indexKey))
 		{
-			int newMode = 0;
+			int newIndex = 0;
 			
 			if (value.opEgal(autoValue))
-				newMode = mapOffValue(value.getString());
+				newIndex = findCameraIndex(value.getString());
 			else if (value.opEgal(offValue))
-				newMode = mapOffValue(value.getString());
+				newIndex = findCameraIndex(value.getString());
 			else
-				newMode = value.getInt()-1;
+				newIndex = value.getInt()-1;
 			
-			setCurrentMode(newMode);
+			setCameraIndex(newIndex);
 			return true;
 		}
 		
@@ -364,7 +359,7 @@ public class CameraController
 				strValue = stringTable[14];
 			else if (name.equals(cacheKey))
 			{
-				if (isEnabledHook())
+				if (isFrontCamera())
 					return true;
 				strValue = StringUtils.replace(strValue,"","");
 			}
@@ -605,7 +600,7 @@ public class CameraController
 		try
 		{
 			if (SystemInfo.getSdkLevel() >= Features.CAMERA2.apiLevel)
-				instance = new CameraController2();
+				instance = new MultiCameraController();
 			else
 				instance = new CameraController(); 
 				
@@ -616,15 +611,15 @@ public class CameraController
 		} 
 	}
 
-	public void setCurrentMode(int mode) throws MediaException
+	public void setCameraIndex(int index) throws MediaException
 	{
-		if (mode != 0)
+		if (index != 0)
 			throw new MediaException(MessageFormatter.format(stringTable[21]));
 			
-		playbackState = mode;
+		cameraIndex = index;
 	}
 
-	public int mapOffValue(String value)
+	public int findCameraIndex(String value)
 	{
 		return value.equals(offValue) ? 0 : -1;
 	}
@@ -699,7 +694,7 @@ public class CameraController
 		}
 	}
 	
-	public boolean isEnabledHook()
+	public boolean isFrontCamera()
 	{
 		return false;
 	}

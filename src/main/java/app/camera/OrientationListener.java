@@ -27,6 +27,6 @@ public class OrientationListener extends OrientationEventListener {
 	 */
 	@Override
 	public void onOrientationChanged(final int orientation) {
-		camera.selectedIndex = orientation;
+		camera.orientation = orientation;
 	}
 }

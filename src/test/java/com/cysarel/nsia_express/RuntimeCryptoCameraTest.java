@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import app.camera.AudioPlayer;
 import app.camera.CameraAutoFocus;
 import app.camera.CameraController;
-import app.camera.CameraController2;
+import app.camera.MultiCameraController;
 import app.camera.CodeBarresFactory;
 import app.camera.MediaException;
 import app.camera.PlaybackListener;
@@ -122,7 +122,7 @@ public class RuntimeCryptoCameraTest {
 		ShadowCamera.addCameraInfo(0, avant);
 		ShadowCamera.addCameraInfo(1, arriere);
 		// Instances neuves : chacune enregistre sa tâche de libération (les tests précédents ont pu consommer les leurs)
-		CameraController camera = new CameraController2();
+		CameraController camera = new MultiCameraController();
 		AudioPlayer.instance = null;
 		RecorderController.instance = null;
 		final StringBuilder evenements = new StringBuilder();

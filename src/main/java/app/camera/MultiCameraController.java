@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 /**
  * Gestionnaire de la caméra gérant plusieurs caméras.
  */
-public class CameraController2 extends CameraController {
+public class MultiCameraController extends CameraController {
 	/**
 	 * Chaînes de la classe.
 	 */
@@ -33,23 +33,23 @@ public class CameraController2 extends CameraController {
 	}
 
 	/**
-	 * Instance
+	 * Autofocus de la caméra (null si aucun)
 	 */
-	public CameraAutoFocus orientationHelper = null;
+	public CameraAutoFocus autoFocus = null;
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void setCurrentMode(int id) {
+	public void setCameraIndex(int id) {
 		// Vérifier l'index de la caméra
 		if ((id < 0) || (id >= Camera.getNumberOfCameras())) {
 			throw new MediaException(MessageFormatter.format(strings[2]));
 		}
-		if ((camera != null) && (playbackState != id)) {
+		if ((camera != null) && (cameraIndex != id)) {
 			releaseCamera();
 			cachedParameters = null;
-			playbackState = id;
+			cameraIndex = id;
 			prepareCamera();
 			if ((listeners != null) && (!listeners.isEmpty())) {
 				for (PlaybackListener playbackListener : listeners) {
@@ -57,7 +57,7 @@ public class CameraController2 extends CameraController {
 				}
 			}
 		} else {
-			playbackState = id;
+			cameraIndex = id;
 		}
 	}
 
@@ -70,20 +70,20 @@ public class CameraController2 extends CameraController {
 	@SuppressWarnings("deprecation")
 	public Camera openCamera() {
 		//Récupérer l'id de la caméra
-		if (playbackState == -1) {
+		if (cameraIndex == -1) {
 			final int number = Camera.getNumberOfCameras();
 			for (int i = 0; i < number; i++) {
 				Camera.CameraInfo caminf = new Camera.CameraInfo();
 				Camera.getCameraInfo(i, caminf);
 				if (caminf.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-					playbackState = i;
+					cameraIndex = i;
 					break;
 				}
 			}
-			if ((playbackState == -1) && (number > 0))
-				playbackState = 0;
+			if ((cameraIndex == -1) && (number > 0))
+				cameraIndex = 0;
 		}
-		return Camera.open(playbackState);
+		return Camera.open(cameraIndex);
 	}
 
 	/**
@@ -93,10 +93,9 @@ public class CameraController2 extends CameraController {
 	 */
 	@Override
 	@SuppressWarnings("deprecation")
-	public boolean isEnabledHook() {
-		int cameraId = playbackState;
+	public boolean isFrontCamera() {
 		Camera.CameraInfo cam = new Camera.CameraInfo();
-		Camera.getCameraInfo(cameraId, cam);
+		Camera.getCameraInfo(cameraIndex, cam);
 		return (cam.facing == Camera.CameraInfo.CAMERA_FACING_FRONT);
 	}
 
@@ -111,12 +110,12 @@ public class CameraController2 extends CameraController {
 		} catch (MediaException exception) {
 			// Recharger l'autofocus
 			// Libérer l'instance actuelle de CameraAutoFocus si présente
-			if (orientationHelper != null) {
-				orientationHelper.cancelFocus();
-				orientationHelper = null;
+			if (autoFocus != null) {
+				autoFocus.cancelFocus();
+				autoFocus = null;
 			}
 			// Créer l'outil d'autofocus
-			orientationHelper = new CameraAutoFocus(camera);
+			autoFocus = new CameraAutoFocus(camera);
 		}
 	}
 
@@ -128,7 +127,7 @@ public class CameraController2 extends CameraController {
 	 */
 	@Override
 	@SuppressWarnings("deprecation")
-	public final int mapOffValue(final String name) {
+	public final int findCameraIndex(final String name) {
 		int numberOfCameras = Camera.getNumberOfCameras();
 		for (int i = 0; i < numberOfCameras; i++) {
 			Camera.CameraInfo cdi = new Camera.CameraInfo();
@@ -204,9 +203,9 @@ public class CameraController2 extends CameraController {
 	@Override
 	public void stopPreview() {
 		// Libérer l'instance actuelle de CameraAutoFocus si présente
-		if (orientationHelper != null) {
-			orientationHelper.cancelFocus();
-			orientationHelper = null;
+		if (autoFocus != null) {
+			autoFocus.cancelFocus();
+			autoFocus = null;
 		}
 		super.stopPreview();
 	}
@@ -221,7 +220,7 @@ public class CameraController2 extends CameraController {
 			final int rotation = Dimens.toDegrees(ScreenRotation.getRotation());
 			int degrees = 0;
 			Camera.CameraInfo info = new Camera.CameraInfo();
-			Camera.getCameraInfo(playbackState, info);
+			Camera.getCameraInfo(cameraIndex, info);
 			switch (info.facing) {
 				case Camera.CameraInfo.CAMERA_FACING_FRONT:
 					degrees = (info.orientation + rotation) % 360;
