@@ -41,10 +41,8 @@ public class MediaCaptureTask extends TimedAction {
     @Override
     public void onFinished() {
         this.finished = true;
-        WDCallback callback = this.callback;
         if (callback != null) {
-            Object obj = this.result;
-            callback.execute(new WDObjet[]{IntValues.wrap(obj != null ? obj.toString() : "")});
+            callback.execute(new WDObjet[]{IntValues.wrap(result != null ? result.toString() : "")});
         }
     }
 

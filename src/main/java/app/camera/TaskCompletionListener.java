@@ -14,10 +14,10 @@ public class TaskCompletionListener implements MediaPlayer.OnCompletionListener 
 	/**
 	 * Constructeur.
 	 *
-	 * @param player Tâche gérée.
+	 * @param task Tâche gérée.
 	 */
-	public TaskCompletionListener(PlaybackStartTask player) {
-		this.task = player;
+	public TaskCompletionListener(PlaybackStartTask task) {
+		this.task = task;
 	}
 
 	/**
