@@ -8,22 +8,22 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 
 public class MessageLog {
 	
-    public final static void log(String message, int wdParamPosition, int wdParamPosition1, int wdParamPosition2)
+    public final static void showToast(String message, int duration, int verticalPosition, int horizontalPosition)
     {
-      WDContexte localWDContexte = ContextFactory.create(tag);
+      WDContexte contexte = ContextFactory.create(tag);
       try
       {
-        EventDispatcher.post(new ToastTask(message, wdParamPosition, wdParamPosition1, wdParamPosition2));
+        EventDispatcher.post(new ToastTask(message, duration, verticalPosition, horizontalPosition));
       }
       finally
       {
-        localWDContexte.f();
+        contexte.f();
       }
     }
     
-    public final static void log(String message)
+    public final static void showToast(String message)
     {
-      log(message, 0, 2, 1);
+      showToast(message, 0, 2, 1);
     }
     
     public static final String tag;

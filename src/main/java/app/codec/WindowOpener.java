@@ -124,7 +124,7 @@ public class WindowOpener
     // Shows a short status text while the caller works
     public static void showStatus(String message)
     {
-      MessageLog.log(message);
+      MessageLog.showToast(message);
     }
 
     public static synchronized void openDialog(WDObjet dialog)

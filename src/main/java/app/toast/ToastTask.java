@@ -119,13 +119,13 @@ public final class ToastTask implements Runnable {
 	 * @param message         Message du toast.
 	 * @param duration        Durée d'affichage du toast.
 	 * @param verticalGravity Position verticale du toast.
-	 * @param applyBottom     Position horizontale du toast.
+	 * @param horizontalGravity Position horizontale du toast.
 	 */
 	public ToastTask(final String message, final int duration, final int verticalGravity,
-		final int applyBottom) {
+		final int horizontalGravity) {
 		this.message = message;
 		this.duration = duration;
 		this.verticalGravity = verticalGravity;
-		this.horizontalGravity = applyBottom;
+		this.horizontalGravity = horizontalGravity;
 	}
 }

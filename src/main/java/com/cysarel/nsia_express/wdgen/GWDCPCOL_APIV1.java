@@ -106,7 +106,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                 // member of "errors". For example, two fields with two messages each give five log
                 // lines.
                 if (statusCode.opEgal(422)) {
-                    MessageLog.log(wdResult.get("Message").getString());
+                    MessageLog.showToast(wdResult.get("Message").getString());
                     // every member of "errors" holds a list of messages
                     IWDParcours localwdparcoursalias2 = null;
                     try {
@@ -118,7 +118,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                                 final WDObjet wdforloop4 = WDParcoursFactory.creerVariableParcours(localwdparcoursalias2.getVariableParcours());
                                 localwdparcoursalias4 = WDParcoursFactory.pourTout(localwdparcoursalias2.getVariableParcours(), wdforloop4, null, null, null, 2);
                                 while (localwdparcoursalias4.testParcours()) {
-                                    MessageLog.log(localwdparcoursalias4.getVariableParcours().getString());
+                                    MessageLog.showToast(localwdparcoursalias4.getVariableParcours().getString());
                                 }
                             } finally {
                                 if (localwdparcoursalias4 != null) localwdparcoursalias4.finParcours();
@@ -129,15 +129,15 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                     }
                 }
                 else if (statusCode.opEgal(200)) {
-                    MessageLog.log(wdResult.get("Message").getString(), 1, 1, 1);
+                    MessageLog.showToast(wdResult.get("Message").getString(), 1, 1, 1);
                 }
                 else if (statusCode.opEgal(401)) {
                     GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("A7AA6A37C8A6F75722F5846DAD4632BEB7B5946B863B4F6D7DC862795269338F")),
                             new WDEntier4(0));
-                    MessageLog.log(wdResult.get("Message").getString(), 1, 1, 1);
+                    MessageLog.showToast(wdResult.get("Message").getString(), 1, 1, 1);
                 }
                 else if (statusCode.opEgal(404)) {
-                    MessageLog.log(wdResult.get("Message").getString(), 1, 1, 1);
+                    MessageLog.showToast(wdResult.get("Message").getString(), 1, 1, 1);
                 }
                 // Set after the body is parsed so the status survives the replacement above.
                 // Statuses other than 200, 401, 404 and 422 log nothing but are still returned
@@ -194,7 +194,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
             );
             if(response.get("code").opEgal(422)) {
 
-                MessageLog.log(WDContexte.compact("B88A32556C1463C4E408873ABD886CE4E757A17031ED8074646E1F9B713EE78F138BC6878CC32F2B6B4A574F5E7256CBD8382B7746B90ED36BE14954BAA17CFC"));
+                MessageLog.showToast(WDContexte.compact("B88A32556C1463C4E408873ABD886CE4E757A17031ED8074646E1F9B713EE78F138BC6878CC32F2B6B4A574F5E7256CBD8382B7746B90ED36BE14954BAA17CFC"));
 
                 // Leaves with the local tables untouched.
                 return;
@@ -241,7 +241,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                 } finally {
                     if (localwdparcouralias2 != null) localwdparcouralias2.finParcours();
                 }
-                MessageLog.log(WDContexte.compact("A7FF4201EF52F516C79F7920D862417A470665C2CF274DC53916E54697ADE965584E2B5B827F58BBD31F412EA438CCF5"));
+                MessageLog.showToast(WDContexte.compact("A7FF4201EF52F516C79F7920D862417A470665C2CF274DC53916E54697ADE965584E2B5B827F58BBD31F412EA438CCF5"));
                 // Discussions are rebuilt the same way, after declarations, and both tables are
                 // cleared first.
                 HfDatabase.clearTable(WDHF_Manager.a("discutions"));
@@ -284,7 +284,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                 } finally {
                     if (localwdparcoursalias6 != null) localwdparcoursalias6.finParcours();
                 }
-                MessageLog.log(WDContexte.compact("DB23622B8A20404D561A56EB7BD58B58F00CE7BBECD7551786D42971AFB45CE648818592F27BDBE78EB368FDFC0ED5E2"));
+                MessageLog.showToast(WDContexte.compact("DB23622B8A20404D561A56EB7BD58B58F00CE7BBECD7551786D42971AFB45CE648818592F27BDBE78EB368FDFC0ED5E2"));
             }
             else {
                 // Only 401 and 404 get a specific message here, and a 401 also opens the login
@@ -292,12 +292,12 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                 // silently.
                 if (response.get("code").opEgal(401)) {
 
-                    MessageLog.log(WDContexte.compact("A624F02654312A212E15143D53B56410D87BBA52E521B8CBDAA63CD3EB18BCC8D4856521E64F690F148E6CBB9E03B9B3"));
+                    MessageLog.showToast(WDContexte.compact("A624F02654312A212E15143D53B56410D87BBA52E521B8CBDAA63CD3EB18BCC8D4856521E64F690F148E6CBB9E03B9B3"));
 
                     WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Login);
                 }
                 else if(response.get("code").opEgal(404)) {
-                    MessageLog.log(WDContexte.compact("50D36712ADF0ABCAD54EC04AB03920236BA4E7683FC5EF685380C7A13F488F473B22C0D276CA59AA4B19360DA2BBD27D"));
+                    MessageLog.showToast(WDContexte.compact("50D36712ADF0ABCAD54EC04AB03920236BA4E7683FC5EF685380C7A13F488F473B22C0D276CA59AA4B19360DA2BBD27D"));
                 }
             }
             CallbackDispatcher.display(new WDEntier4(-1));

@@ -213,7 +213,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 					ScriptRunner.runTask(WDContexte.compact( "BB94B1D1C5EAD941BF5EA457946CC78A0527514061616A482B4A36845CD841B3DA97B072E8E94AC7AEBA3B8CEFD383F5" ));
 			}
 			else {
-					MessageLog.log(WDContexte.compact( "0A006134DAC8DE1E6FEDDD3C51B74FBE1257A7259E798DC220EE0A8E24EA453B" ));
+					MessageLog.showToast(WDContexte.compact( "0A006134DAC8DE1E6FEDDD3C51B74FBE1257A7259E798DC220EE0A8E24EA453B" ));
 			}  					 				
 		}
 		finally {
@@ -261,7 +261,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			WDInstance vWD_Reponse = new WDInstance(new WDHTTPReponse());
 			vWD_Reponse.a(HttpRequests.send(vWD_HttpClient), 1);
 			if (WDObjet.ErreurDetectee.getBoolean() == true ){
-					MessageLog.log(WDContexte.compact( "C2DC24245B4E0448CE6F0684B3B684396F3A586A332C07A0D3C94E52AD8F63EA" ));
+					MessageLog.showToast(WDContexte.compact( "C2DC24245B4E0448CE6F0684B3B684396F3A586A332C07A0D3C94E52AD8F63EA" ));
 					return WDObjet.NULL;
 			}
 			else {
@@ -519,7 +519,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 									WDVariant vWD_Response = new WDVariant();
 									vWD_Response.setValeur(GWDCPCOL_APIV1.fWD_getApiInfo(vWD_urlEnter));
 									if ( vWD_Response.get("code").opEgal(422) ){
-											MessageLog.log(WDContexte.compact( "9B3F622853CE455D4F545B9E0738C98A4D4CF5D490D43D074BEE29C197D789D87D1CEFE38640029A7CE794F4D640273FA8C65E9D2681105928DFFA1D4F2546F0" ));
+											MessageLog.showToast(WDContexte.compact( "9B3F622853CE455D4F545B9E0738C98A4D4CF5D490D43D074BEE29C197D789D87D1CEFE38640029A7CE794F4D640273FA8C65E9D2681105928DFFA1D4F2546F0" ));
 											return;
 									}
 									else {
@@ -558,7 +558,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 											}
 											else {
 													if ( vWD_Response.get("code").opEgal(404) ){
-															MessageLog.log(WDContexte.compact( "57786D9D95B5FC93566BD2D53933B5C46C0ADDF35A869EC19193E7DB918E35648A4CB192A2E5B99D163791743396DA61" ));
+															MessageLog.showToast(WDContexte.compact( "57786D9D95B5FC93566BD2D53933B5C46C0ADDF35A869EC19193E7DB918E35648A4CB192A2E5B99D163791743396DA61" ));
 													} 													
 													return;
 											} 											
@@ -594,7 +594,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			
 			vWD_token.setValeur(fWD_getParams((( WDObjet )new WDChaineU( WDContexte.compact( "83B2077AE477919AEED3AD81EF8A5D7C250F7C772BFACCCFD014C474FEEFF3FB" ) )) ));
 			if (vWD_token.opEgal(0) ){
-					MessageLog.log(WDContexte.compact( "0465476EB0AEF0A8E2C40A3C13F84F481CE57D80FDAA2E912102A0B545141830F0D298A0A055F8A6D62EE8BBBB9BF9DC" ));
+					MessageLog.showToast(WDContexte.compact( "0465476EB0AEF0A8E2C40A3C13F84F481CE57D80FDAA2E912102A0B545141830F0D298A0A055F8A6D62EE8BBBB9BF9DC" ));
 					WindowOpener.openDialog(GWDPNSIA_EXPRESS.instance.mWD_FEN_Login);
 			} 			
 		}

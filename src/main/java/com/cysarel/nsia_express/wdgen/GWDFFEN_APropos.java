@@ -1474,7 +1474,7 @@ public class GWDFFEN_APropos extends WDFenetre
             @Override
             public void selectionOptionMenu()
             {
-                app.codec.MessageLog.log(fr.pcsoft.wdjava.core.context.WDContexte.compact("BE24EB041979DB99F65735BCC9AA98C365105FC88CFDAFF055321873388A378A1D080FF1F49EEC45D6ADA8F2D4BFE3DF2E22A3976AF731470ACE7E9C3511805E"),
+                app.codec.MessageLog.showToast(fr.pcsoft.wdjava.core.context.WDContexte.compact("BE24EB041979DB99F65735BCC9AA98C365105FC88CFDAFF055321873388A378A1D080FF1F49EEC45D6ADA8F2D4BFE3DF2E22A3976AF731470ACE7E9C3511805E"),
                         0, 2, 1);
             }
 

@@ -323,7 +323,7 @@ public class GWDFFEN_Compte extends WDFenetre
 			HfDatabase.clearTable(WDHF_Manager.a("declaration"));
 			HfDatabase.clearTable(WDHF_Manager.a("informations"));
 			WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
-			MessageLog.log(WDContexte.compact("60EE8B6B29D01AC5461D8FF3BBB280DFA72B91575A7CF2765B1B39E1DDEF5547"));
+			MessageLog.showToast(WDContexte.compact("60EE8B6B29D01AC5461D8FF3BBB280DFA72B91575A7CF2765B1B39E1DDEF5547"));
 		}
 	}
 

@@ -287,13 +287,13 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 			// empty one stops the click and gets the focus call, so no request is sent unless all
 			// three are filled.
 			if (mWD_SAI_password_now.opEgal("")) {
-				MessageLog.log(WDContexte.compact("136C01E0C3E6266360CADC0A76A2ECB9B89897C344DF680BB1D2C1E9AA8DC969F2620161525FF44391D64B8B111191F427CCA4D0BABEDB07F1C1A7AA7302F9F4"));
+				MessageLog.showToast(WDContexte.compact("136C01E0C3E6266360CADC0A76A2ECB9B89897C344DF680BB1D2C1E9AA8DC969F2620161525FF44391D64B8B111191F427CCA4D0BABEDB07F1C1A7AA7302F9F4"));
 				BusyIndicator.showInvalidField(mWD_SAI_password_now);
 			} else if (mWD_SAI_password.opEgal("")) {
-				MessageLog.log(WDContexte.compact("6F03042EBA35E226F128D1271CD7A19BA78784D6B1CA9299512E4DC718497147D3930A41C7880DFD01EEF11ED81A6EBF048D0393686260B751B7167F3A701230"));
+				MessageLog.showToast(WDContexte.compact("6F03042EBA35E226F128D1271CD7A19BA78784D6B1CA9299512E4DC718497147D3930A41C7880DFD01EEF11ED81A6EBF048D0393686260B751B7167F3A701230"));
 				BusyIndicator.showInvalidField(mWD_SAI_password);
 			} else if (mWD_SAI_password_confirmation.opEgal("")) {
-				MessageLog.log(WDContexte.compact("02EB64270E4E465FB269E48196CDE373424A8141A3CDC171FF53CACB42515322C0F5CCEDC383425BCA2C280AF2D0E068D81C15622811152B11C85A9A307DEABD"));
+				MessageLog.showToast(WDContexte.compact("02EB64270E4E465FB269E48196CDE373424A8141A3CDC171FF53CACB42515322C0F5CCEDC383425BCA2C280AF2D0E068D81C15622811152B11C85A9A307DEABD"));
 				BusyIndicator.showInvalidField(mWD_SAI_password_confirmation);
 			} else {
 				// This call with true is paired with the call with false at the end of this
@@ -346,11 +346,11 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 					toDecode.setValeur(StringFunctions.substringValue(code,10,3));
 					cc.setValeur(HttpRequests.getHttpInfo(2));
 					response.setValeur(VariantConverter.toVariant(cc));
-					// For 422, the message is passed to MessageLog.log first. Then every member of "errors"
+					// For 422, the message is passed to MessageLog.showToast first. Then every member of "errors"
 					// is walked, and each member is walked again as a list, so each message string
 					// reaches ScriptRunner.runTaskSilent.
 					if (toDecode.opEgal(422)) {
-						MessageLog.log(response.get("message").getString());
+						MessageLog.showToast(response.get("message").getString());
 						// Each member of "errors" holds a list of messages
 						IWDParcours errorsParcours = null;
 						// These finally blocks end each traversal even if a call inside throws.
@@ -385,7 +385,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 						mWD_SAI_password.setValeur("");
 						mWD_SAI_password_now.setValeur("");
 						mWD_SAI_password_confirmation.setValeur("");
-						MessageLog.log(
+						MessageLog.showToast(
 								response.get("message").getString(), 1,
 								1, 1);
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
@@ -394,14 +394,14 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 						// home-window calls, the same sequence as for 200.
 						GWDCPCOL_FParams.fWD_setOrUpdateParams( new
 								 WDChaineU (WDContexte.compact("A4FC8C89643796C9CAA57C609548F51999E09F27C5CC701D9BC32D2FB8761E27")), new WDEntier4 (0)) ;
-						MessageLog.log(
+						MessageLog.showToast(
 								response.get("message").getString(), 1,
 								1, 1);
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}else if (toDecode.opEgal(404)) {
 						// For 404, only the message call is made. The fields keep their text and
 						// the window stays as it is.
-						MessageLog.log(
+						MessageLog.showToast(
 								response.get("message").getString(), 1,
 								1, 1);
 					}

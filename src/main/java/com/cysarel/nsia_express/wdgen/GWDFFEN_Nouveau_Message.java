@@ -426,7 +426,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				if(CallbackDispatcher.getFalse().opEgal(false)){
 					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
-				MessageLog.log(WDContexte.compact(""));
+				MessageLog.showToast(WDContexte.compact(""));
 				vWD_gnReccord.setValeur(2);
 			}
 			else {
@@ -435,7 +435,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 					if(CallbackDispatcher.getFalse().opEgal(false)){
 						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 					}
-					MessageLog.log(WDContexte.compact(""));
+					MessageLog.showToast(WDContexte.compact(""));
 					vWD_gnReccord.setValeur(3);
 				}
 			}
@@ -447,7 +447,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				vWD_gnReccord.setValeur(2);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
 				mWD_IMG_SansNom2.setProp(EWDPropriete.PROP_VISIBLE, true);
-				MessageLog.log(WDContexte.compact(""));
+				MessageLog.showToast(WDContexte.compact(""));
 			}
 			if(vWD_gnReccord.opEgal(0)){
 				if(CallbackDispatcher.getFalse().opEgal(false)){
@@ -455,7 +455,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
-				MessageLog.log(WDContexte.compact(""));
+				MessageLog.showToast(WDContexte.compact(""));
 			}
 		}
 
@@ -844,7 +844,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 					vLc_contenu.setValeur(HttpRequests.getHttpInfo(2));
 					vLc_t.setValeur(VariantConverter.toVariant(vLc_contenu));
 					if(vLc_statut.opEgal(422)){
-						MessageLog.log(vLc_t.get("message").getString());
+						MessageLog.showToast(vLc_t.get("message").getString());
 						{
 							IWDParcours vLc_t2 = null;
 							try {
@@ -896,19 +896,19 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 								}
 							}
 							ListRefresher.refresh(mWD_ZR_GalerieLigne);
-							MessageLog.log(vLc_t.get("message").getString(), 1, 1, 1);
+							MessageLog.showToast(vLc_t.get("message").getString(), 1, 1, 1);
 							GWDCPCOL_APIV1.fWD_loadPolices();
 							WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Discussion, new WDObjet[]{vWD_gsDeclation,vWD_gsUser_id});
 						}
 						else {
 							if(vLc_statut.opEgal(401)){
 								GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("")), new WDEntier4(0));
-								MessageLog.log(vLc_t.get("message").getString(), 1, 1, 1);
+								MessageLog.showToast(vLc_t.get("message").getString(), 1, 1, 1);
 								WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 							}
 							else {
 								if(vLc_statut.opEgal(404)){
-									MessageLog.log(vLc_t.get("message").getString(), 1, 1, 1);
+									MessageLog.showToast(vLc_t.get("message").getString(), 1, 1, 1);
 								}
 							}
 						}

@@ -836,7 +836,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				{
 					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("83CF4489059367C8252A694AA06F59C8E3AC918694D88378AF819D20161BF6E707D906594AEB0483538ADEF0F06CB8D2")).getString());
 				}
-				MessageLog.log(WDContexte.compact("6FFD74D6F85EB650C3AB619A289495FA6F22F86687401E48C256422AD2505087F48C821AF8B4DCFF0CEBD85D7A8EB616"));
+				MessageLog.showToast(WDContexte.compact("6FFD74D6F85EB650C3AB619A289495FA6F22F86687401E48C256422AD2505087F48C821AF8B4DCFF0CEBD85D7A8EB616"));
 				vWD_gnReccord.setValeur(2);
 			}
 			else
@@ -848,7 +848,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					{
 						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("A6E738F5F3DCA5B143DFF2C722F83B9EC94BFD54C96AD434555D6EA573B6434194B03E36AF7676F1CBFF5ED84C33EF32")).getString());
 					}
-					MessageLog.log(WDContexte.compact("64E1934D5989C7ACBDCDC07C2D94AEBB59212D236E84516B98F971FE5830F697"));
+					MessageLog.showToast(WDContexte.compact("64E1934D5989C7ACBDCDC07C2D94AEBB59212D236E84516B98F971FE5830F697"));
 					vWD_gnReccord.setValeur(3);
 				}
 			}
@@ -867,7 +867,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// IMG_SansNom2 starts hidden, both through setVisibleInitial(false) and in
 				// declarerGlobale. It becomes visible only once gnReccord has passed state 1.
 				mWD_IMG_SansNom2.setProp(EWDPropriete.PROP_VISIBLE, true);
-				MessageLog.log(WDContexte.compact("4D576C2B689C7121343A6FD1A598AC7D2D55ADCFFB8637048A50581090E6D211C3CD4D36781BA01C55616456FCF731CF"));
+				MessageLog.showToast(WDContexte.compact("4D576C2B689C7121343A6FD1A598AC7D2D55ADCFFB8637048A50581090E6D211C3CD4D36781BA01C55616456FCF731CF"));
 			}
 			if (vWD_gnReccord.opEgal(0))
 			{
@@ -877,7 +877,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("664C3783EAD543C66DB716F22E9A750890401C95C2ED12161A2795B15DD74115"));
-				MessageLog.log(WDContexte.compact("BBF28715E60A0C809F7FEF6DD73F4C22F239558B24078E84C965F72E1C5CB4EB69E34CC7817ED7EADA7CF6B557195D54"));
+				MessageLog.showToast(WDContexte.compact("BBF28715E60A0C809F7FEF6DD73F4C22F239558B24078E84C965F72E1C5CB4EB69E34CC7817ED7EADA7CF6B557195D54"));
 			}
 		}
 	}
@@ -2209,7 +2209,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					AudioPlayer.getInstance().play(WDContexte.compact("75F560B27F033A7BAB65441F687F5893F20C2D865729F582CC4B73E4172681C1"), false, false);
 					vWD_gbSonOn.setValeur(true);
 					WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_IMAGE, WDContexte.compact("8A9C842A9ADD8219B0CDE9FDE8DB4B091995605EB7F33D8F87F4CB028A0E331A"));
-					MessageLog.log(WDContexte.compact("C517F30A905910C0DB9C16FD61082A2BBF74EF1BAF2CB40952FC021715D7385017B2A170C80A43807C5DCE3006CE5F3E"), 0, 0, 1);
+					MessageLog.showToast(WDContexte.compact("C517F30A905910C0DB9C16FD61082A2BBF74EF1BAF2CB40952FC021715D7385017B2A170C80A43807C5DCE3006CE5F3E"), 0, 0, 1);
 				}
 				else
 				{
@@ -2746,7 +2746,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					// falls through every branch and is only recorded in rep's "code".
 					if (chStatut.opEgal(422))
 					{
-						MessageLog.log(rep.get("message").getString());
+						MessageLog.showToast(rep.get("message").getString());
 						// Affichage de chaque message d'erreur de validation
 						IWDParcours parcoursErreurs = null;
 						try
@@ -2820,7 +2820,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 						}
 						// On efface les images une fois le sinistre enregistré
 						ListRefresher.refresh(mWD_ZR_GalerieLigne);
-						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
+						MessageLog.showToast(rep.get("message").getString(), 1, 1, 1);
 						GWDCPCOL_APIV1.fWD_loadPolices();
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}
@@ -2830,12 +2830,12 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 						// message and goes back to the home window. A 404 only shows the message
 						// and leaves the user on this form.
 						GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("775C298F7551476739787D2E31674E351F6FB78AF07350893891924F3EDEEDD7")), new WDEntier4(0));
-						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
+						MessageLog.showToast(rep.get("message").getString(), 1, 1, 1);
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}
 					else if (chStatut.opEgal(404))
 					{
-						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
+						MessageLog.showToast(rep.get("message").getString(), 1, 1, 1);
 					}
 					// code is set to 0 right after the request and takes chStatut only on this
 					// path, so an exchange that raised ErreurDetectee leaves it at 0.
