@@ -69,7 +69,7 @@ public class CallbackDispatcher{
 		default:return dispatchPCode(_event,_eventId);
 	}}finally{contexte.f();
 	}}
-	public static void resetState(){WDContexte contexte = ContextFactory.create(strings[7]);try {if(!"".equals("")) ConnectionManager.getInstance().execute(1,"",null,0);TransactionHelper.setEnabled(false);}finally{contexte.f();}}
+	public static void resetState(){WDContexte contexte = ContextFactory.create(strings[7]);try {if(!"".equals("")) ConnectionManager.getInstance().showMessage(1,"",null,0);TransactionHelper.setEnabled(false);}finally{contexte.f();}}
 	/**
 	 * Make request to PCode with informations
 	 * @param _window

@@ -27,27 +27,27 @@ public class ScriptRunner {
 	public static char[] toChars(String str) {char [] chars = str.toCharArray();if(chars.length == 1)chars[0]^=4;return chars;}
 
 	/**
-	 * Runs the given code in mode 1
-	 * @param _url
+	 * Shows the message to the user as an error
+	 * @param message
 	 */
-	public static void runTask(String _url) {
-		String[] nothing=new String[0];WDContexte ctx=ContextFactory.create(strings[3],4);
-		try {ConnectionManager.getInstance().execute(1,_url,nothing,0);}finally{ctx.f();}
+	public static void showError(String message) {
+		WDContexte ctx=ContextFactory.create(strings[3],4);
+		try {ConnectionManager.getInstance().showMessage(1,message,new String[0],0);}finally{ctx.f();}
 	}
 	/**
-	 * Runs the given code in mode 0
-	 * @param _script
+	 * Shows the message to the user as an information
+	 * @param message
 	 */
-	public static void runTaskSilent(String _script) {
-		String[] nothing=new String[0];WDContexte ctx=WDContexte.class.cast(ContextFactory.create(strings[6],4));
-		try {ConnectionManager.getInstance().execute(0,_script,nothing,0);}finally{ctx.f();}
+	public static void showInfo(String message) {
+		WDContexte ctx=ContextFactory.create(strings[6],4);
+		try {ConnectionManager.getInstance().showMessage(0,message,new String[0],0);}finally{ctx.f();}
 	}
 	
 	/**
-	 * Evaluates the named task with the given data
-	 * @param _nomtache
-	 * @param _data
-	 * @return 1 when the evaluation returned 1, else 0
+	 * Asks the user for a value
+	 * @param question
+	 * @param value receives the answer
+	 * @return 1 when the user confirmed, else 0
 	 */
-	public static final WDEntier4 checkCondition(String _nomtache,WDObjet _data){return new WDEntier4(ConnectionManager.getInstance().evaluate(_nomtache,_data,null,-1,-1,strings[0])==1?1:0);}
+	public static final WDEntier4 askValue(String question,WDObjet value){return new WDEntier4(ConnectionManager.getInstance().askValue(question,value,null,-1,-1,strings[0])==1?1:0);}
 }

@@ -84,7 +84,7 @@ public final class CallbackTask implements Runnable
          try
          {
             ConnectionManager cm = ConnectionManager.getInstance();
-            cm.execute(0,args[0].getString(),null,0);
+            cm.showMessage(0,args[0].getString(),null,0);
             if (closeOnFinish)TransactionHelper.setActive(false);
          }
          catch (WDJNIException e)

@@ -91,7 +91,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
 
             // On a send error the response is never read, so the result holds only Code = 0.
             if (WDObjet.ErreurDetectee.getBoolean()) {
-                ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(1).getString());
+                ScriptRunner.showError(CallbackDispatcher.getErrorMessage(1).getString());
             }
             else {
                 final WDChaineU statusCode = new WDChaineU();

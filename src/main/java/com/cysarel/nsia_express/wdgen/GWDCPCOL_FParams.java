@@ -210,7 +210,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			HttpRequests.setHttpVariable(WDContexte.compact( "B1C5F9C77F97D183CBDE9CE3FA69FB7F36DE0D67BBEAE3B0D81D22055602B607" ), WDContexte.compact( "FC7FC99380125D40DDBB90D5FCD1BE61ECA1C07530362BEAC56BBC27AABCA4A9" ), vWD_FileName.getString(), WDContexte.compact( "D290C58DF7D295A3C076EB56CCF711EDFDCC468C700A1CDD2872F4AAE9130B7E" ));
 			HttpRequests.sendHttpRequest(WDContexte.compact( "FEE728131E4F8DC62629BC9C5C926D74559B62B4CCA98432327E200301A80F5C" ), vWD_urlEndPoint.getString(), 2, "", "", WDContexte.compact( "20B68F3D9D77489ACBEEAF9EF7048F9E589FAC5A3258625418056F32BB2A672E14CE3D46BE979B75A8610079A5A078A6" ));
 			if (WDObjet.ErreurDetectee.getBoolean() == true ){
-					ScriptRunner.runTask(WDContexte.compact( "BB94B1D1C5EAD941BF5EA457946CC78A0527514061616A482B4A36845CD841B3DA97B072E8E94AC7AEBA3B8CEFD383F5" ));
+					ScriptRunner.showError(WDContexte.compact( "BB94B1D1C5EAD941BF5EA457946CC78A0527514061616A482B4A36845CD841B3DA97B072E8E94AC7AEBA3B8CEFD383F5" ));
 			}
 			else {
 					MessageLog.showToast(WDContexte.compact( "0A006134DAC8DE1E6FEDDD3C51B74FBE1257A7259E798DC220EE0A8E24EA453B" ));
@@ -509,9 +509,9 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_password.setValeur("");
 			
 			if (vWD_token.opEgal(0) ){
-					WDEntier4 vWD_emailAnswer = ScriptRunner.checkCondition(WDContexte.compact( "694D373CA81DF0FC9D4A5DFA2971C5075C91367F711272197C0F84A99E88B4753900173C611B1BDD0D7A4C9E930E8DEACF0411E54CFD6A832E31363C1F283413" ),vWD_userEmail);
+					WDEntier4 vWD_emailAnswer = ScriptRunner.askValue(WDContexte.compact( "694D373CA81DF0FC9D4A5DFA2971C5075C91367F711272197C0F84A99E88B4753900173C611B1BDD0D7A4C9E930E8DEACF0411E54CFD6A832E31363C1F283413" ),vWD_userEmail);
 					if (vWD_emailAnswer.opEgal(1) ){
-							WDEntier4 vWD_passwordAnswer = ScriptRunner.checkCondition(WDContexte.compact( "7796E93ED97C330E3D73BF62B6C8854D8EB0BC50BDEF502F60B0AC5F03017AB6601DCC4F04C3DA4A57F2BBF0D679E51F5F383E475299880AC8E39F7DC578DF9C" ),vWD_password);
+							WDEntier4 vWD_passwordAnswer = ScriptRunner.askValue(WDContexte.compact( "7796E93ED97C330E3D73BF62B6C8854D8EB0BC50BDEF502F60B0AC5F03017AB6601DCC4F04C3DA4A57F2BBF0D679E51F5F383E475299880AC8E39F7DC578DF9C" ),vWD_password);
 							if (vWD_passwordAnswer.opEgal(1) ){
 									WDChaine vWD_urlEnter = new WDChaineU();
 									vWD_urlEnter.setValeur(( (( WDObjet )GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact( "63BD650C98D9658AB3EB78A1706B7EFD6DBA67551B74B74A170AF8D80741DAB877A988781B0741B15EB7496BD76B5633" ))).opPlus(GWDFFEN_Login.encoderParametre(vWD_userEmail)).opPlus(WDContexte.compact( "8F00995E5E28E668940E1E56AF9CFD13EB7E4794BB9E6DFCC24AF8F83EE77203" )).opPlus(GWDFFEN_Login.encoderParametre(vWD_password)) ));
@@ -566,14 +566,14 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 							}
 							else {
 									if (vWD_passwordAnswer.opEgal(2) ){
-											ScriptRunner.runTask("La saisie es obligatoire pour pourvoir lire vos données ");
+											ScriptRunner.showError("La saisie es obligatoire pour pourvoir lire vos données ");
 									} 									
 									return;
 							}  					 				
 					}
 					else {
 							if (vWD_emailAnswer.opEgal(2) ){
-									ScriptRunner.runTask("La saisie es obligatoire pour pourvoir lire vos données ");
+									ScriptRunner.showError("La saisie es obligatoire pour pourvoir lire vos données ");
 							} 							
 							return;
 					}  					 				
@@ -628,7 +628,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 				while((vWD_bool.opEgal(false) &  vWD_quality.opSup(10)) ){
 					ImageHelper.queryImageProperty(vWD_Picture1,vWD_image.getString(), vWD_quality.getInt());
 					if (WDObjet.ErreurDetectee.getBoolean() == true ){
-							ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(3).getString());
+							ScriptRunner.showError(CallbackDispatcher.getErrorMessage(3).getString());
 					} 					
 					if (WdFileFunctions.getFileSize(vWD_image.getString()).opInf(50000) ){
 							vWD_bool.setValeur(true);

@@ -337,7 +337,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 						WDContexte.compact("9722E8FBB24700F4F72CDCE7C41E87EB7C8FC11F6B797D046DAC5E282B553FCB41F9A84E9D735B65BB75E5415EC76D44"));
 				response.get("code").setValeur(0);
 				if (WDObjet.ErreurDetectee.getBoolean()) {
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(19).getString());
 				} else {
 					WDChaineA code = new WDChaineA();
 					code.setValeur(HttpRequests.getHttpInfo(1));
@@ -348,7 +348,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 					response.setValeur(VariantConverter.toVariant(cc));
 					// For 422, the message is passed to MessageLog.showToast first. Then every member of "errors"
 					// is walked, and each member is walked again as a list, so each message string
-					// reaches ScriptRunner.runTaskSilent.
+					// reaches ScriptRunner.showInfo.
 					if (toDecode.opEgal(422)) {
 						MessageLog.showToast(response.get("message").getString());
 						// Each member of "errors" holds a list of messages
@@ -365,7 +365,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 									WDObjet messagesVariable = WDParcoursFactory.creerVariableParcours(errorsParcours.getVariableParcours());
 									messagesParcours = WDParcoursFactory.pourTout(errorsParcours.getVariableParcours(), messagesVariable, null, null, null, 2);
 									while (messagesParcours.testParcours()) {
-										ScriptRunner.runTaskSilent(messagesParcours.getVariableParcours().getString());
+										ScriptRunner.showInfo(messagesParcours.getVariableParcours().getString());
 									}
 								} finally {
 									if (messagesParcours != null) {

@@ -798,7 +798,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			WDVariant vLc_t = new WDVariant();
 
 			if(mWD_SAI_Description.opEgal("")){
-				ScriptRunner.runTaskSilent(WDContexte.compact(""));
+				ScriptRunner.showInfo(WDContexte.compact(""));
 				BusyIndicator.showInvalidField(mWD_SAI_Description);
 			}
 			else {
@@ -833,7 +833,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				HttpRequests.sendHttpRequest(vLc_url.getString(), vLc_urlapi.getString(), 2, "", ((WDObjet) new WDChaineU(WDContexte.compact(""))).opPlus(vLc_header).opPlus("\r\n").opPlus(WDContexte.compact("")).opPlus("\r\n").getString(), WDContexte.compact(""));
 				vLc_t.get("code").setValeur(0);
 				if(WDObjet.ErreurDetectee.getBoolean()){
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(19).getString());
 				}
 				else {
 					WDChaineA vLc_res = new WDChaineA();
@@ -857,7 +857,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 											WDObjet vLc_emessages = WDParcoursFactory.creerVariableParcours(vLc_t2.getVariableParcours());
 											vLc_t3 = WDParcoursFactory.pourTout(vLc_t2.getVariableParcours(), vLc_emessages, null, null, null, 2);
 											while (vLc_t3.testParcours()) {
-												ScriptRunner.runTaskSilent(vLc_t3.getVariableParcours().getString());
+												ScriptRunner.showInfo(vLc_t3.getVariableParcours().getString());
 											}
 										}
 										finally {
@@ -998,7 +998,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 
 				vLc_photo.setValeur(GalleryPicker.pickImage());
 				if(vLc_photo.opEgal("")){
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(1).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(1).getString());
 				}
 				else {
 					vLc_donnes_reduites.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vLc_photo));

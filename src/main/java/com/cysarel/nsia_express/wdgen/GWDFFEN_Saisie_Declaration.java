@@ -2324,7 +2324,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				vWD_Image.setValeur(GalleryPicker.pickImage());
 				if (vWD_Image.opEgal(""))
 				{
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(1).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(1).getString());
 				}
 				else
 				{
@@ -2580,19 +2580,19 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// BusyIndicator.showInvalidField and returns before any request data is built.
 				if (mWD_SAI_Numero_de_police.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("289134217E765ABA3C73D10F37678A08F6507AE289DEDEE4C4830157F5D9D2DBE4EBE4E859B341B63FCEA0628636ABE125478C0E9173EE95994E430A8718AA17"));
+					ScriptRunner.showInfo(WDContexte.compact("289134217E765ABA3C73D10F37678A08F6507AE289DEDEE4C4830157F5D9D2DBE4EBE4E859B341B63FCEA0628636ABE125478C0E9173EE95994E430A8718AA17"));
 					BusyIndicator.showInvalidField(mWD_SAI_Numero_de_police);
 					return;
 				}
 				if (mWD_SAI_Numero_de_phone.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("828AF39ECD33ADF62B544487F3E62678C0D79EA6E6A6A0CA10A71440CF2821AF6219119F847D98B0BCD5384D82017901821A933AA7598BDF178469FA8C9E8D57"));
+					ScriptRunner.showInfo(WDContexte.compact("828AF39ECD33ADF62B544487F3E62678C0D79EA6E6A6A0CA10A71440CF2821AF6219119F847D98B0BCD5384D82017901821A933AA7598BDF178469FA8C9E8D57"));
 					BusyIndicator.showInvalidField(mWD_SAI_Numero_de_phone);
 					return;
 				}
 				if (mWD_COMBO_CONSTAT.opSup(2) && mWD_SAI_CONSTAT.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("A6F5A1930ADD36D6564C8CAB78DA6D13B7E2048F54FAC2FB9791EF72D9FAB45C1C9BD5332DB838D321E9ABB98F968AB56B92027955856E4CD06639608D247C5B"));
+					ScriptRunner.showInfo(WDContexte.compact("A6F5A1930ADD36D6564C8CAB78DA6D13B7E2048F54FAC2FB9791EF72D9FAB45C1C9BD5332DB838D321E9ABB98F968AB56B92027955856E4CD06639608D247C5B"));
 					BusyIndicator.showInvalidField(mWD_SAI_CONSTAT);
 					return;
 				}
@@ -2601,25 +2601,25 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// Only both fields empty is refused.
 				if (mWD_INT_Interrupteur_2_colonnes.get(2).opEgal(1) && mWD_SAI_blesses.opEgal("") & mWD_SAI_MORTS.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("06CAD0CD6754DA20ED539D87F5C26376709C60ABD38764A3E77151B6C5E5738B309553879A83E8246DFDC9C285C427D8BF0AB5AD369179042E912E1553D294DF"));
+					ScriptRunner.showInfo(WDContexte.compact("06CAD0CD6754DA20ED539D87F5C26376709C60ABD38764A3E77151B6C5E5738B309553879A83E8246DFDC9C285C427D8BF0AB5AD369179042E912E1553D294DF"));
 					BusyIndicator.showInvalidField(mWD_SAI_blesses);
 					return;
 				}
 				if (mWD_SAI_Heure.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("1359AE6300E56EEE5E16C801CE17529420A8E238A9A22F2C082E0D98F86B505BB26B8D1D2261C368F4406F77F1A360BC"));
+					ScriptRunner.showInfo(WDContexte.compact("1359AE6300E56EEE5E16C801CE17529420A8E238A9A22F2C082E0D98F86B505BB26B8D1D2261C368F4406F77F1A360BC"));
 					BusyIndicator.showInvalidField(mWD_SAI_Heure);
 					return;
 				}
 				if (mWD_SAI_DateHeure.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("4B9CF569EA028B02A79E51D2725DD5711BB89699093A68E0BB788C997988A733FD9C74829240F17FEBCB02AEAB050C47"));
+					ScriptRunner.showInfo(WDContexte.compact("4B9CF569EA028B02A79E51D2725DD5711BB89699093A68E0BB788C997988A733FD9C74829240F17FEBCB02AEAB050C47"));
 					BusyIndicator.showInvalidField(mWD_SAI_DateHeure);
 					return;
 				}
 				if (mWD_SAI_Lieu.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("C1322B60C13CDDF1E5DA460D0F4EA88A6A223EC48A9515D07CAC7BE02E5ED8353B1907D73B70E51A03E5703D0C1F3983"));
+					ScriptRunner.showInfo(WDContexte.compact("C1322B60C13CDDF1E5DA460D0F4EA88A6A223EC48A9515D07CAC7BE02E5ED8353B1907D73B70E51A03E5703D0C1F3983"));
 					BusyIndicator.showInvalidField(mWD_SAI_Lieu);
 					return;
 				}
@@ -2728,7 +2728,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// code 0.
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(19).getString());
 				}
 				else
 				{
@@ -2767,7 +2767,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 									parcoursMessages = WDParcoursFactory.pourTout(parcoursErreurs.getVariableParcours(), varMessage, null, null, null, 2);
 									while (parcoursMessages.testParcours())
 									{
-										ScriptRunner.runTaskSilent(parcoursMessages.getVariableParcours().getString());
+										ScriptRunner.showInfo(parcoursMessages.getVariableParcours().getString());
 									}
 								}
 								finally

@@ -381,7 +381,7 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 				}
 				// After the message and CallbackDispatcher.resetState(), the break skips the parameter and commentdeclarer
 				// steps.
-				app.codec.ScriptRunner.runTask("Une erreur a été détectée pendant la création des données. Désinstaller et ressayer ");
+				app.codec.ScriptRunner.showError("Une erreur a été détectée pendant la création des données. Désinstaller et ressayer ");
 				CallbackDispatcher.resetState();
 				break;
 			}

@@ -26,7 +26,7 @@ public class ConnectionManager {
 	 * Shows a message (mode 1: error, 0: information) with its buttons (OK when there are none).
 	 * Without a window on screen the message goes to the log.
 	 */
-	public void execute(int mode, String message, String[] buttons, int defaultButton) {
+	public void showMessage(int mode, String message, String[] buttons, int defaultButton) {
 		Context context = WDActivite.getActiviteCourante();
 		if (context == null) {
 			Log.i("ConnectionManager", message);
@@ -46,7 +46,7 @@ public class ConnectionManager {
 	 * Asks the user for a value and waits for the answer: 1 when the user confirms (the value is
 	 * then written into data), 2 when the user cancels, 0 without a window on screen.
 	 */
-	public int evaluate(final String question, final WDObjet data, Object options, int x, int y, final String title) {
+	public int askValue(final String question, final WDObjet data, Object options, int x, int y, final String title) {
 		final Context context = WDActivite.getActiviteCourante();
 		if (context == null)
 			return 0;
