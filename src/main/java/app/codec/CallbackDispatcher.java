@@ -69,19 +69,19 @@ public class CallbackDispatcher{
 		default:return dispatchPCode(_event,_eventId);
 	}}finally{contexte.f();
 	}}
-	public static void resetState(){WDContexte contexte = ContextFactory.create(strings[7]);try {if(!"".equals("")) ConnectionManager.getInstance().showMessage(1,"",null,0);TransactionHelper.setEnabled(false);}finally{contexte.f();}}
+	public static void endProgram(){WDContexte contexte = ContextFactory.create(strings[7]);try {if(!"".equals("")) ConnectionManager.getInstance().showMessage(1,"",null,0);TransactionHelper.setEnabled(false);}finally{contexte.f();}}
 	/**
 	 * Make request to PCode with informations
-	 * @param _window
-	 * @param _chainID
+	 * @param _target
+	 * @param _eventId
 	 * @return
 	 */
-	public static WDObjet dispatchPCode(EventTarget _window, int _chainID) {WDContexte contexte = ContextFactory.create(strings[5]);try {switch (_chainID) {
+	public static WDObjet dispatchPCode(EventTarget _target, int _eventId) {WDContexte contexte = ContextFactory.create(strings[5]);try {switch (_eventId) {
 	case 9:
-		return dispatchCallback(_window,_chainID,new WDObjet[0]);
+		return dispatchCallback(_target,_eventId,new WDObjet[0]);
 	case 10:
-		return dispatchCallback(_window,_chainID,new WDObjet[0]);
-		default:{WDObjet retour = WDObjet.NULL;WDObjet wdFenetreCancelObj =((_window instanceof WDObjet) ? (WDObjet)_window : null);if(wdFenetreCancelObj==null)return retour;UIElement wdFenetreCancel = wdFenetreCancelObj.checkType(UIElement.class);if(wdFenetreCancel!=null){ if(!(wdFenetreCancelObj instanceof ElementInstance)){wdFenetreCancelObj = wdFenetreCancelObj.getValeur();wdFenetreCancel = null; }} if(wdFenetreCancelObj.isChaine()){wdFenetreCancel = (UIElement)WDIndirection.get2(wdFenetreCancelObj.getString(),4);if(wdFenetreCancel==null){WDErreurManager.a(MessageFormatter.format(strings[3],wdFenetreCancelObj.getString()));return WDObjet.NULL;}} if(wdFenetreCancel != null){if(_chainID == 234){retour = dispatchCallback(wdFenetreCancel,_chainID,new WDObjet[0]);}else{wdFenetreCancel.appelPCode(_chainID);}}else{WDErreurManager.a(MessageFormatter.format(strings[2],"")+"\n"+MessageFormatter.format(strings[6],wdFenetreCancelObj.getNomType(),MessageFormatter.lookup(strings[4],new String[0]))); }return retour;}}} finally{contexte.f();}}
+		return dispatchCallback(_target,_eventId,new WDObjet[0]);
+		default:{WDObjet retour = WDObjet.NULL;WDObjet targetObj =((_target instanceof WDObjet) ? (WDObjet)_target : null);if(targetObj==null)return retour;UIElement target = targetObj.checkType(UIElement.class);if(target!=null){ if(!(targetObj instanceof ElementInstance)){targetObj = targetObj.getValeur();target = null; }} if(targetObj.isChaine()){target = (UIElement)WDIndirection.get2(targetObj.getString(),4);if(target==null){WDErreurManager.a(MessageFormatter.format(strings[3],targetObj.getString()));return WDObjet.NULL;}} if(target != null){if(_eventId == 234){retour = dispatchCallback(target,_eventId,new WDObjet[0]);}else{target.appelPCode(_eventId);}}else{WDErreurManager.a(MessageFormatter.format(strings[2],"")+"\n"+MessageFormatter.format(strings[6],targetObj.getNomType(),MessageFormatter.lookup(strings[4],new String[0]))); }return retour;}}} finally{contexte.f();}}
 	
 
 	
@@ -94,8 +94,8 @@ public class CallbackDispatcher{
 
 	
 	/**
-	 * Affiche la valeur convertie
+	 * Écrit la valeur convertie dans la trace
 	 * @param _variant
 	 */ 
-	public static void display(WDObjet _variant) {OutputConsole.print(Conversions.convert(_variant, ConversionFormats.DISPLAY));} 
+	public static void trace(WDObjet _variant) {OutputConsole.print(Conversions.convert(_variant, ConversionFormats.DISPLAY));} 
 }

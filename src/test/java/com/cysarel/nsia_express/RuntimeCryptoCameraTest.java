@@ -210,7 +210,7 @@ public class RuntimeCryptoCameraTest {
 
 		// Fin du programme : les tâches de libération s'exécutent
 		Camera derniere = camera.camera;
-		CallbackDispatcher.resetState();
+		CallbackDispatcher.endProgram();
 		assertNull(camera.camera);
 		assertTrue(shadowOf(derniere).isReleased());
 		assertNull(AudioPlayer.instance.player);

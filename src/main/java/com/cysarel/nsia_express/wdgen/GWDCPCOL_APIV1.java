@@ -145,7 +145,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                 wdResult.get("Code").setValeur(statusCode);
             }
 
-            CallbackDispatcher.display(new WDEntier4(-1));
+            CallbackDispatcher.trace(new WDEntier4(-1));
             BusyIndicator.setBusy(new WDBooleen(false).getInt());
             return wdResult;
         } finally {
@@ -300,7 +300,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                     MessageLog.showToast(WDContexte.compact("50D36712ADF0ABCAD54EC04AB03920236BA4E7683FC5EF685380C7A13F488F473B22C0D276CA59AA4B19360DA2BBD27D"));
                 }
             }
-            CallbackDispatcher.display(new WDEntier4(-1));
+            CallbackDispatcher.trace(new WDEntier4(-1));
             BusyIndicator.setBusy(new WDBooleen(false).getInt());
 
         } finally {

@@ -683,11 +683,11 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 				WdFileFunctions.writeFile((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "77018F1B2E10D5EC52A3B3B9920F02BA5791CB3039E75E5854058A6EDD9A91A0" )).getString(), HttpRequests.getHttpInfo(2));
 			
 				PasswordsAndLinks.open((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "F692B4115FC863D3494CD597DE81AC2754B0B69EDC68CE9C4BE9C17F9D863295" )).getString());
-				CallbackDispatcher.display(new WDEntier4(10));
+				CallbackDispatcher.trace(new WDEntier4(10));
 			
 			BusyIndicator.setBusy((new WDBooleen(false)).getInt());
 			
-			CallbackDispatcher.resetState();
+			CallbackDispatcher.endProgram();
 			
 			
 		}

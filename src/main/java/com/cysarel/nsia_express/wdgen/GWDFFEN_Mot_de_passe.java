@@ -299,7 +299,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 				// This call with true is paired with the call with false at the end of this
 				// branch. Both the error path and every status path reach that closing call.
 				BusyIndicator.setBusy(new WDBooleen(true).getInt());
-				CallbackDispatcher.display(new WDEntier4(-1));
+				CallbackDispatcher.trace(new WDEntier4(-1));
 				headerValue.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("17E4BB5BFD65A84D16D5D94606AA820CF03CA2C6BDA96CC90185D86609DE1E2B"))));
 				baseURL.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("D06B1C0D25B58EA7AE3A355212ECD2909D4C94248D86593BC42EDD2B80D77216")));
 				// Every HttpRequests call below passes this same session string. If it changes here, all of

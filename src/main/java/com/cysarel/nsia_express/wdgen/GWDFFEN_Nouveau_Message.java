@@ -803,7 +803,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			}
 			else {
 				BusyIndicator.setBusy(new WDBooleen(true).getInt());
-				CallbackDispatcher.display(new WDEntier4(-1));
+				CallbackDispatcher.trace(new WDEntier4(-1));
 				vLc_header.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact(""))));
 				vLc_urlapi.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("")));
 				vLc_url.setValeur(WDContexte.compact(""));

@@ -2627,7 +2627,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// validation returns above all happen before it, so a refused form reaches neither
 				// call.
 				BusyIndicator.setBusy(new WDBooleen(true).getInt());
-				CallbackDispatcher.display(new WDEntier4(-1));
+				CallbackDispatcher.trace(new WDEntier4(-1));
 				sParams.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("E59469E1142C68DCEA583ACDBCD9B3951893FDB9FADC24724A97E7300DD71CEC"))));
 				chExpUrl.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("9E37CAC5E69BBF32ECC27A84DDBC62286EF570C25B8D8FF0A30DD8837E482AF1CADE69D9E8A63C19AFB50114BA40F5C5")));
 				chAuthToken.setValeur("");

@@ -379,10 +379,10 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 				finally {
 					contexte.f();
 				}
-				// After the message and CallbackDispatcher.resetState(), the break skips the parameter and commentdeclarer
+				// After the message and CallbackDispatcher.endProgram(), the break skips the parameter and commentdeclarer
 				// steps.
 				app.codec.ScriptRunner.showError("Une erreur a été détectée pendant la création des données. Désinstaller et ressayer ");
-				CallbackDispatcher.resetState();
+				CallbackDispatcher.endProgram();
 				break;
 			}
 			finally {
