@@ -91,7 +91,7 @@ public class AudioPlayer {
                 } else {
                     if (URLUtil.isNetworkUrl(path)) {
                         try {
-                            TransactionHelper.report(messages[1]);
+                            TransactionHelper.checkPermission(messages[1]);
                         } catch (TransactionException e3) {
                             WDErreurManager.a(e3.getMessage());
                             throw null;

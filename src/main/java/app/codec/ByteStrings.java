@@ -39,7 +39,7 @@ public class ByteStrings
         }
         catch (CryptoException localCryptoException)
         {
-          WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getErrorCode());
+          WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getDetails());
           localWDChaine = new WDChaine("");
         }
         finally
@@ -59,7 +59,7 @@ public class ByteStrings
               }
               catch (CryptoException localCryptoException)
               {
-                WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getErrorCode());
+                WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getDetails());
                 localWDChaine = new WDChaine("");
               }
               finally
@@ -79,7 +79,7 @@ public class ByteStrings
         }
         catch (CryptoException localCryptoException)
         {
-          WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getErrorCode());
+          WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getDetails());
           localWDChaine = new WDChaine("");
         }
         finally
@@ -105,7 +105,7 @@ public class ByteStrings
               }
               catch (CryptoException localCryptoException)
               {
-                WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getErrorCode());
+                WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getDetails());
                 localWDChaine = new WDChaine("");
               }
               finally

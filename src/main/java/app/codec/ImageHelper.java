@@ -71,7 +71,7 @@ public class ImageHelper
         if ((e.state instanceof IWDEtat)) {
           WDErreurManager.a(MessageFormatter.format(labels[53], new String[0]));
         }
-        WDErreurManager.a(new String[] { MessageFormatter.format(labels[52], String.valueOf(wdParamEntier1)), e.getErrorCode(1010) });
+        WDErreurManager.a(new String[] { MessageFormatter.format(labels[52], String.valueOf(wdParamEntier1)), e.formatMessage(1010) });
       }
     }
     return localImageDessinable;

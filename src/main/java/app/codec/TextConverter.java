@@ -57,7 +57,7 @@ public class TextConverter {
 	 * @param _text
 	 * @return
 	 */
-	public static WDBooleen execute(String _text) {WDContexte contexte = ContextFactory.create(strings[10]);try {Evaluator.run(_text);return new WDBooleen(true);}catch(EvaluationException e){WDErreurManager.a(contexte,e.getMessage(),e.getErrorCode());return new WDBooleen(false);}finally{contexte.f();}}
+	public static WDBooleen execute(String _text) {WDContexte contexte = ContextFactory.create(strings[10]);try {Evaluator.run(_text);return new WDBooleen(true);}catch(EvaluationException e){WDErreurManager.a(contexte,e.getMessage(),e.getDetails());return new WDBooleen(false);}finally{contexte.f();}}
 	
 	/**
 	 * Filtre le fichier ou le path.

@@ -20,7 +20,7 @@ public class StateException extends AppException {
 	 * @param code Numéro de l'erreur.
 	 * @return Le message de l'erreur.
 	 */
-	public String getErrorCode(final int code) {
+	public String formatMessage(final int code) {
 		this.code = code;
 		return getMessage();
 	}

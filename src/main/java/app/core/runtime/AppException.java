@@ -37,7 +37,7 @@ public class AppException extends RuntimeException {
 	/**
 	 * @return Le détail de l'erreur, ou le message s'il n'y en a pas.
 	 */
-	public String getErrorCode() {
+	public String getDetails() {
 		return ((details != null) && !details.isEmpty()) ? details : getMessage();
 	}
 }

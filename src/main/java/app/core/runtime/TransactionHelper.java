@@ -195,7 +195,7 @@ public final class TransactionHelper {
 	 * @param permission Nom de la permission.
 	 * @throws TransactionException La permission n'est pas détenue.
 	 */
-	public static void report(final String permission) throws TransactionException {
+	public static void checkPermission(final String permission) throws TransactionException {
 		if (!isGranted(getContext(), permission))
 			throw new TransactionException("Permission non accordée : [" + permission + "]");
 	}
