@@ -29,90 +29,90 @@ public class ByteStrings
     		
     };
     
-    public final static WDObjet unmixBuffers(WDObjet wdParamObjet1, WDObjet wdParamObjet2, int wdParamEntier1)
+    public final static WDObjet decryptWithKey(WDObjet data, WDObjet key, int cipher)
       {
-        WDContexte localWDContexte = ContextFactory.create(names[4]);
-        WDChaine localWDChaine;
+        WDContexte contexte = ContextFactory.create(names[4]);
+        WDChaine result;
         try {
-          localWDChaine = new WDBuffer(CipherHelper.decrypt(wdParamObjet1.getDonneeBinaire(), wdParamObjet2
-        		  .getDonneeBinaire(), wdParamEntier1, 2, 1));
+          result = new WDBuffer(CipherHelper.decrypt(data.getDonneeBinaire(), key
+        		  .getDonneeBinaire(), cipher, 2, 1));
         }
-        catch (CryptoException localCryptoException)
+        catch (CryptoException e)
         {
-          WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getDetails());
-          localWDChaine = new WDChaine("");
+          WDErreurManager.a(contexte, e.getMessage(), e.getDetails());
+          result = new WDChaine("");
         }
         finally
         {
-          localWDContexte.f();
+          contexte.f();
         }
-        return localWDChaine;
+        return result;
       }
     
-    public final static WDObjet mixBuffers(WDObjet wdParamObjet1, WDObjet wdParamObjet2, int wdParamEntier1)
+    public final static WDObjet encryptWithKey(WDObjet data, WDObjet key, int cipher)
             {
-              WDContexte localWDContexte = ContextFactory.create(names[6]);
-              WDChaine localWDChaine;
+              WDContexte contexte = ContextFactory.create(names[6]);
+              WDChaine result;
               try {
-                localWDChaine = new WDBuffer(CipherHelper.encrypt(wdParamObjet1.getDonneeBinaire(), wdParamObjet2
-              		  .getDonneeBinaire(), wdParamEntier1, 2, 1));
+                result = new WDBuffer(CipherHelper.encrypt(data.getDonneeBinaire(), key
+              		  .getDonneeBinaire(), cipher, 2, 1));
               }
-              catch (CryptoException localCryptoException)
+              catch (CryptoException e)
               {
-                WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getDetails());
-                localWDChaine = new WDChaine("");
+                WDErreurManager.a(contexte, e.getMessage(), e.getDetails());
+                result = new WDChaine("");
               }
               finally
               {
-                localWDContexte.f();
+                contexte.f();
               }
-              return localWDChaine;
+              return result;
             }
     
-    public static WDChaine encodeString(WDObjet wdParamObjet1, String password, int wdParamEntier1)
+    public static WDChaine encryptWithPassword(WDObjet data, String password, int cipher)
       {
-        WDContexte localWDContexte = ContextFactory.create(names[15]);
-        WDChaine localWDChaine;
+        WDContexte contexte = ContextFactory.create(names[15]);
+        WDChaine result;
         try
         {
-          localWDChaine = new WDBuffer(CryptoFacade.encrypt(wdParamObjet1.getDonneeBinaire(), password, wdParamEntier1));
+          result = new WDBuffer(CryptoFacade.encrypt(data.getDonneeBinaire(), password, cipher));
         }
-        catch (CryptoException localCryptoException)
+        catch (CryptoException e)
         {
-          WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getDetails());
-          localWDChaine = new WDChaine("");
+          WDErreurManager.a(contexte, e.getMessage(), e.getDetails());
+          result = new WDChaine("");
         }
         finally
         {
-          localWDContexte.f();
+          contexte.f();
         }
-        return localWDChaine;
+        return result;
       }
     
     
-    public static WDChaine decodeString(WDObjet wdParamObjet1, String password, int wdParamEntier1)
+    public static WDChaine decryptWithPassword(WDObjet data, String password, int cipher)
             {
-              WDContexte localWDContexte = ContextFactory.create(names[8]);
-              WDChaine localWDChaine;
+              WDContexte contexte = ContextFactory.create(names[8]);
+              WDChaine result;
               try
               {
-                byte[] arrayOfByte = CryptoFacade.decrypt(wdParamObjet1.getDonneeBinaire(), password, wdParamEntier1);
+                byte[] bytes = CryptoFacade.decrypt(data.getDonneeBinaire(), password, cipher);
                 if (AppRuntime.getContexte().isAnsiMode()) {
-                  localWDChaine = new WDChaineA(arrayOfByte, names[9]);
+                  result = new WDChaineA(bytes, names[9]);
                 } else {
-                  localWDChaine = new WDChaineU(Conversions.decodeBytes(arrayOfByte, names[9]));
+                  result = new WDChaineU(Conversions.decodeBytes(bytes, names[9]));
                 }
               }
-              catch (CryptoException localCryptoException)
+              catch (CryptoException e)
               {
-                WDErreurManager.a(localWDContexte, localCryptoException.getMessage(), localCryptoException.getDetails());
-                localWDChaine = new WDChaine("");
+                WDErreurManager.a(contexte, e.getMessage(), e.getDetails());
+                result = new WDChaine("");
               }
               finally
               {
-                localWDContexte.f();
+                contexte.f();
               }
-              return localWDChaine;
+              return result;
             }
     
     

@@ -86,20 +86,20 @@ public class RuntimeCryptoCameraTest {
 			// chemin d'erreur du code
 		}
 		// Chiffrement par clé brute : nom d'algorithme caché aussi
-		echoue(() -> ByteStrings.mixBuffers(chaine("photo"), GWDCPCOL_FParams.vWD_bufCle, 1));
+		echoue(() -> ByteStrings.encryptWithKey(chaine("photo"), GWDCPCOL_FParams.vWD_bufCle, 1));
 	}
 
 	@Test
 	public void unTexteCrypteSeRetrouveApresSonPassageDansLesParametres() {
 		Appli.demarrer();
 		for (int chiffrement : new int[] {0, 1, 2}) {
-			WDObjet crypte = ByteStrings.encodeString(chaine("jeton-é" + chiffrement), "mot de passe", chiffrement);
+			WDObjet crypte = ByteStrings.encryptWithPassword(chaine("jeton-é" + chiffrement), "mot de passe", chiffrement);
 			GWDCPCOL_FParams.fWD_setOrUpdateParams(chaine("cle"), crypte);
 			WDObjet lu = GWDCPCOL_FParams.fWD_getParams(chaine("cle"));
 			assertArrayEquals(crypte.getDonneeBinaire(), lu.getDonneeBinaire());
-			assertEquals("jeton-é" + chiffrement, ByteStrings.decodeString(lu, "mot de passe", chiffrement).getString());
+			assertEquals("jeton-é" + chiffrement, ByteStrings.decryptWithPassword(lu, "mot de passe", chiffrement).getString());
 		}
-		echoue(() -> ByteStrings.encodeString(chaine("jeton"), "", 1));
+		echoue(() -> ByteStrings.encryptWithPassword(chaine("jeton"), "", 1));
 		// Les deux mots de passe cachés du magasin de paramètres diffèrent : la valeur ne se relit pas
 		// (erreur de déchiffrement signalée, ou, rarement, un remplissage valide par hasard)
 		GWDCPCOL_FParams.fWD_setParamsCrypte(chaine("secret"), chaine("valeur"));

@@ -149,7 +149,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_reponse.setValeur(fWD_getApiResult(pWD_URL,pWD_EndPoint,pWD_Params,pWD_auth));
 			if (vWD_reponse.isNull() == false ){
 					WDBuffer vWD_Buffer = new WDBuffer();
-					vWD_Buffer.setValeur(ByteStrings.decodeString(vWD_reponse.get("avatar"), "", 0));
+					vWD_Buffer.setValeur(ByteStrings.decryptWithPassword(vWD_reponse.get("avatar"), "", 0));
 					return vWD_Buffer;
 			}
 			else {
@@ -312,7 +312,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 		try {
 			WDChaine vWD_skipText = new WDChaineU();
 			vWD_skipText.setValeur(fWD_getNewKey());
-			return fWD_filanoCrypte((( WDObjet )ByteStrings.encodeString(pWD_inputBuffer, vWD_skipText.getString(), 2)).opPlus(vWD_skipText));
+			return fWD_filanoCrypte((( WDObjet )ByteStrings.encryptWithPassword(pWD_inputBuffer, vWD_skipText.getString(), 2)).opPlus(vWD_skipText));
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -326,7 +326,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			WDBuffer vWD_Out = new WDBuffer();
 			pWD_inputBuffer = WDParametre.traiterParametre( pWD_inputBuffer, 1, false, 30 );
 			
-			vWD_Out.setValeur(ByteStrings.mixBuffers(pWD_inputBuffer,vWD_bufCle,1));
+			vWD_Out.setValeur(ByteStrings.encryptWithKey(pWD_inputBuffer,vWD_bufCle,1));
 			return vWD_Out;
 		}
 		finally {
@@ -373,7 +373,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 				vWD_secondContext.f();
 			}
 			
-			return ByteStrings.decodeString(vWD_firstPart, vWD_secondPart.getString(), 2);
+			return ByteStrings.decryptWithPassword(vWD_firstPart, vWD_secondPart.getString(), 2);
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -387,7 +387,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			WDBuffer vWD_Out = new WDBuffer();
 			pWD_inputBuffer = WDParametre.traiterParametre( pWD_inputBuffer, 1, false, 30 );
 			
-			vWD_Out.setValeur(ByteStrings.unmixBuffers(pWD_inputBuffer,vWD_bufCle,1));
+			vWD_Out.setValeur(ByteStrings.decryptWithKey(pWD_inputBuffer,vWD_bufCle,1));
 			return vWD_Out;
 		}
 		finally {
@@ -399,7 +399,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale( "filanoCrypte" );
 		try {
-			return ByteStrings.encodeString(pWD_inputText, WDContexte.compact( "7ACDF1D71D8EBBF0697F85AEB806BFEC6F7139FBF039816027C1B76E4AC0DB4A" ), 2);
+			return ByteStrings.encryptWithPassword(pWD_inputText, WDContexte.compact( "7ACDF1D71D8EBBF0697F85AEB806BFEC6F7139FBF039816027C1B76E4AC0DB4A" ), 2);
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -410,7 +410,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale( "filanoDeCrypte" );
 		try {
-			return ByteStrings.decodeString(pWD_inputText, WDContexte.compact( "ACB8997B37CC9041AEE55DD3033FAEA3FC1756B6E54842A3F2689FFF88BD034E" ), 2);
+			return ByteStrings.decryptWithPassword(pWD_inputText, WDContexte.compact( "ACB8997B37CC9041AEE55DD3033FAEA3FC1756B6E54842A3F2689FFF88BD034E" ), 2);
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
