@@ -54,132 +54,128 @@ public class ImageHelper
 		  decodeChars(toXorChars("")) 
   };
   
-  public final static ImageContainer getImageContainer(WDObjet wdParamObjet1, int wdParamEntier1)
+  public final static ImageContainer getImageContainer(WDObjet field, int paramIndex)
   {
-    ImageContainer localImageDessinable = wdParamObjet1.checkType(ImageContainer.class);
-    if (localImageDessinable == null) {
+    ImageContainer container = field.checkType(ImageContainer.class);
+    if (container == null) {
       try
       {
-    	  return ObjectCasts.cast(wdParamObjet1, ZoomableImage.class);          
+    	  return ObjectCasts.cast(field, ZoomableImage.class);          
       }
       catch (TypeException e)
       {
-        WDErreurManager.a(new String[] { MessageFormatter.format(labels[52], String.valueOf(wdParamEntier1)),  e.getMessage() });
+        WDErreurManager.a(new String[] { MessageFormatter.format(labels[52], String.valueOf(paramIndex)),  e.getMessage() });
       }
       catch (StateException e)
       {
         if ((e.state instanceof IWDEtat)) {
           WDErreurManager.a(MessageFormatter.format(labels[53], new String[0]));
         }
-        WDErreurManager.a(new String[] { MessageFormatter.format(labels[52], String.valueOf(wdParamEntier1)), e.formatMessage(1010) });
+        WDErreurManager.a(new String[] { MessageFormatter.format(labels[52], String.valueOf(paramIndex)), e.formatMessage(1010) });
       }
     }
-    return localImageDessinable;
+    return container;
   }
     
-  public final static WDObjet toImage(WDObjet wdParamObjet1)
+  public final static WDObjet toImage(WDObjet source)
   {
-    WDContexte localWDContexte = ContextFactory.create(labels[24], 4);
-	  WDImage localWDImage = new WDImage();
+    WDContexte contexte = ContextFactory.create(labels[24], 4);
+	  WDImage image = new WDImage();
     try
     {
-      localWDImage.a(wdParamObjet1, -1, -1, 0);
-      if (!localWDImage.o()) {
-        WDErreurManager.a(localWDContexte, MessageFormatter.format(labels[25], new String[0]), 610001);
+      image.a(source, -1, -1, 0);
+      if (!image.o()) {
+        WDErreurManager.a(contexte, MessageFormatter.format(labels[25], new String[0]), 610001);
       }
     }
-    catch (ImageException localImageException)
+    catch (ImageException e)
     {
-      WDErreurManager.a(localWDContexte, localImageException);
+      WDErreurManager.a(contexte, e);
     }
     finally
     {
-      localWDContexte.f();
+      contexte.f();
     }
-    return localWDImage;
+    return image;
   }
   
-  public final static WDObjet queryImageProperty(WDObjet wdParamObjet1, String wdParamChaine1, int wdParamEntier1)
+  public final static WDObjet saveImageJpeg(WDObjet image, String file, int quality)
   {
-    WDContexte localWDContexte = ContextFactory.create(labels[21], 4);
-    Object localObject = null;
-    boolean bool = wdParamChaine1.equals(labels[20]);
+    WDContexte contexte = ContextFactory.create(labels[21], 4);
+    Object painter = null;
+    boolean inMemory = file.equals(labels[20]);
     try
     {
-      ImageContainer localImageDessinable = getImageContainer(wdParamObjet1, 1);
+      ImageContainer container = getImageContainer(image, 1);
       if (ConnectionMode.DIRECT == FeatureFlags.getConnectionMode())
       {
-        boolean ralSuspended = ZoomState.suspended;
+        boolean suspended = ZoomState.suspended;
         ZoomState.suspended = false;
         try
         {
-          localObject = localImageDessinable.getImagePeintre(1, false);
+          painter = container.getImagePeintre(1, false);
         }
         finally
         {
-          ZoomState.suspended = ralSuspended;
+          ZoomState.suspended = suspended;
         }
       }
       else
       {
-        localObject = localImageDessinable.getImagePeintre(1, false);
+        painter = container.getImagePeintre(1, false);
       }
-      if (localObject == null)
+      if (painter == null)
       {
-        WDBooleen localWDBooleen = new WDBooleen(false);
-        return localWDBooleen;
+        return new WDBooleen(false);
       }
-      if (bool) {
-        return new WDChaine(((ImagePainterImpl)localObject).queryBytes(wdParamEntier1, 0, labels[19]));
+      if (inMemory) {
+        return new WDChaine(((ImagePainterImpl)painter).queryBytes(quality, 0, labels[19]));
       }
-      Object booleanConstant = WDBooleen.f;
-      return new WDBooleen(((ImagePainterImpl)localObject).queryBoolean(wdParamChaine1, wdParamEntier1, 0, labels[19]));
+      return new WDBooleen(((ImagePainterImpl)painter).queryBoolean(file, quality, 0, labels[19]));
     }
-    catch (ImageException localImageException)
+    catch (ImageException e)
     {
-      WDErreurManager.a(localWDContexte, localImageException.getMessage(), localImageException.getErrorCode());
+      WDErreurManager.a(contexte, e.getMessage(), e.getErrorCode());
       return 
-        bool ? 
+        inMemory ? 
         new WDChaine() : 
         new WDBooleen(false);
     }
     finally
     {
-      localWDContexte.f();
+      contexte.f();
     }
   }
   
-  public final static WDObjet queryImageDefault(WDObjet wdParamObjet1, String wdParamChaine1)
+  public final static WDObjet saveImagePng(WDObjet image, String file)
   {
-    WDContexte localWDContexte = ContextFactory.create(labels[38], 4);
-    Object localObject = null;
-    boolean bool = wdParamChaine1.equals(labels[20]);
+    WDContexte contexte = ContextFactory.create(labels[38], 4);
+    Object painter = null;
+    boolean inMemory = file.equals(labels[20]);
     try
     {
-      ImageContainer localImageDessinable = getImageContainer(wdParamObjet1, 1);
-      localObject = localImageDessinable.getImagePeintre(1, false);
-      if (localObject == null)
+      ImageContainer container = getImageContainer(image, 1);
+      painter = container.getImagePeintre(1, false);
+      if (painter == null)
       {
-        WDBooleen localWDBooleen = new WDBooleen(false);
-        return localWDBooleen;
+        return new WDBooleen(false);
       }
-      if (bool) {
-        return new WDChaine(((ImagePainterImpl)localObject).queryBytes(0, -9999, labels[39]));
+      if (inMemory) {
+        return new WDChaine(((ImagePainterImpl)painter).queryBytes(0, -9999, labels[39]));
       }
-      Object booleanConstant = WDBooleen.f;
-      return new WDBooleen(((ImagePainterImpl)localObject).queryBoolean(wdParamChaine1, 0, -9999, labels[39]));
+      return new WDBooleen(((ImagePainterImpl)painter).queryBoolean(file, 0, -9999, labels[39]));
     }
-    catch (ImageException localImageException)
+    catch (ImageException e)
     {
-      WDErreurManager.a(localWDContexte, localImageException.getMessage(), localImageException.getErrorCode());
+      WDErreurManager.a(contexte, e.getMessage(), e.getErrorCode());
       return 
-        bool ? 
+        inMemory ? 
         new WDChaine() : 
         new WDBooleen(false);
     }
     finally
     {
-      localWDContexte.f();
+      contexte.f();
     }
   }
     

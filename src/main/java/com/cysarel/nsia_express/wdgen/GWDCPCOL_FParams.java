@@ -197,7 +197,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_FileName.setValeur(( (( WDObjet )StringFunctions.encode(vWD_cacheDir.getString())).opPlus(WDContexte.compact( "7395CE1D82E6C59B54E13CB3B5597196E2E2B1922F6E5E1CB3F144424FDE1681" )) ));
 			vWD_urlEndPoint.setValeur("");
 			
-			ImageHelper.queryImageDefault(pWD_Image,vWD_FileName.getString());
+			ImageHelper.saveImagePng(pWD_Image,vWD_FileName.getString());
 			
 			if (pWD_auth.opEgal("") ){
 					vWD_urlEndPoint.setValeur(StringFunctions.replace(pWD_URL.opPlus(WDContexte.compact( "69C12519B6B98B962CAD0439FDD34D59286C42F571FCE09E52F2A9793569EFBC" )).opPlus(pWD_FolderName).opPlus(WDContexte.compact( "2075247DB2D5FEE4AB66AE364CBCA2017D338E454EFD6404282F742BB5B7DD64" )).opPlus(pWD_EndPoint), new WDChaineU( " " ), new WDChaineU( WDContexte.compact( "F0565AB896D8002D91391668E795468B71C04097AA5AE1F240F3BEF63606103B" ) )));
@@ -626,7 +626,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			
 			/* 			Réduit la qualité jusqu'à ce que le fichier fasse moins de 50000 octets */
 				while((vWD_bool.opEgal(false) &  vWD_quality.opSup(10)) ){
-					ImageHelper.queryImageProperty(vWD_Picture1,vWD_image.getString(), vWD_quality.getInt());
+					ImageHelper.saveImageJpeg(vWD_Picture1,vWD_image.getString(), vWD_quality.getInt());
 					if (WDObjet.ErreurDetectee.getBoolean() == true ){
 							ScriptRunner.showError(CallbackDispatcher.getErrorMessage(3).getString());
 					} 					
