@@ -60,9 +60,9 @@ public class TextConverter {
 	public static WDBooleen execute(String _text) {WDContexte contexte = ContextFactory.create(strings[10]);try {Evaluator.run(_text);return new WDBooleen(true);}catch(EvaluationException e){WDErreurManager.a(contexte,e.getMessage(),e.getDetails());return new WDBooleen(false);}finally{contexte.f();}}
 	
 	/**
-	 * Filtre le fichier ou le path.
-	 * @param _wdPath path a filtrer
-	 * @return le resultat du filtrage.
+	 * Code en %XX les caracteres qui ne peuvent pas figurer dans une adresse (URL).
+	 * @param _url adresse a coder
+	 * @return l'adresse codee.
 	 */
-	public static WDChaine convertString(WDObjet _wdPath) {WDContexte ctx = ContextFactory.create(strings[1]);try {WDChaine path = _wdPath.checkType(WDChaine.class);String lastFileName = path!=null?path.c():null; if(lastFileName != null) {if(lastFileName.equals(strings[0]))lastFileName=null;}return new WDChaine(FileSystem.filterPath(_wdPath.getString(),lastFileName,false));} finally {ctx.f();}}
+	public static WDChaine encodeUrl(WDObjet _url) {WDContexte ctx = ContextFactory.create(strings[1]);try {WDChaine chaine = _url.checkType(WDChaine.class);String charset = chaine!=null?chaine.c():null; if(charset != null) {if(charset.equals(strings[0]))charset=null;}return new WDChaine(FileSystem.filterPath(_url.getString(),charset,false));} finally {ctx.f();}}
 }

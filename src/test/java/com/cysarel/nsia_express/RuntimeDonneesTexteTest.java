@@ -154,6 +154,6 @@ public class RuntimeDonneesTexteTest {
 		assertFalse(WdFileFunctions.fileExists(chemin).getBoolean());
 		assertThrows(WDException.class, () -> WdFileFunctions.getFileSize(chemin));
 
-		assertEquals("http://h/a%20b/%C3%A9?x=1&y=%C3%BC", TextConverter.convertString(new WDChaineU("http://h/a b/é?x=1&y=ü")).getString());
+		assertEquals("http://h/a%20b/%C3%A9?x=1&y=%C3%BC", TextConverter.encodeUrl(new WDChaineU("http://h/a b/é?x=1&y=ü")).getString());
 	}
 }

@@ -71,7 +71,7 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
             BusyIndicator.setBusy(1);
 
             final WDObjet request = new WDInstance(new WDHTTPRequete());
-            request.setProp(EWDPropriete.PROP_URL, TextConverter.convertString(wdParam0));
+            request.setProp(EWDPropriete.PROP_URL, TextConverter.encodeUrl(wdParam0));
             request.setProp(EWDPropriete.PROP_METHODE, 2);
             request.getProp(EWDPropriete.PROP_ENTETE)
                     .get(WDContexte.compact("26D303C2DE9E86E3512DEA7EDCF9462043F71580385D28851170FC234AA83CD0"))
