@@ -53,9 +53,9 @@ public class AppInfo
                     {
                         hasFlag80 = (application.flags & 0x80) > 0 ? 1 : 0;
                     }
-                    catch (IllegalStateException e_2)
+                    catch (IllegalStateException e)
                     {
-                        throw e_2;
+                        throw e;
                     }
                     if (hasFlag80 != 0) { return new WDChaine(stringTable[5]); }
                 } else { return new WDChaine(stringTable[5]); }
@@ -68,9 +68,9 @@ public class AppInfo
                 Class<?> classe = Class.forName(stringTable[3]);
                 return new WDChaine(classe.getMethod(stringTable[6]).invoke(null).toString());
             }
-            catch (Exception e_3)
+            catch (Exception e)
             {
-                Assertions.report(stringTable[11], e_3);
+                Assertions.report(stringTable[11], e);
                 return new WDChaine();
             }
         }

@@ -64,7 +64,7 @@ public class HttpRequests {
 				return new WDBooleen(HttpFunctions.sendRequest(nom, address, type, content, user, password, null,
 						null));
 			} catch (HttpException e) {
-				WDErreurManager.a((Throwable) e);
+				WDErreurManager.a(e);
 			}
 		} finally {
 			 contexte.f();
@@ -79,7 +79,7 @@ public class HttpRequests {
 				return new WDBooleen(HttpFunctions.sendGet(url, "", "",
 						null, "", "", ""));
 			} catch (HttpException e) {
-				WDErreurManager.a((Throwable) e);
+				WDErreurManager.a(e);
 				return new WDBooleen(e.getResult());
 			}
 		} finally {
@@ -106,7 +106,7 @@ public class HttpRequests {
 				}
 				WDErreurManager.a(MessageFormatter.format(messages[2]));
 			} catch (WDJNIException e) {
-				WDErreurManager.a((Throwable) e);
+				WDErreurManager.a(e);
 				return new WDChaine();
 			}
 		} finally {
@@ -122,7 +122,7 @@ public class HttpRequests {
 			try {
 				return HttpFunctions.toResponse(objet, true);
 			} catch (HttpException e) {
-				WDErreurManager.a((Throwable) e);
+				WDErreurManager.a(e);
 			}
 		} finally {
 			contexte.f();
@@ -137,7 +137,7 @@ public class HttpRequests {
 				HttpFunctions.addVariable(varname, vartype, value);
 				return new WDBooleen(true);
 			} catch (WDJNIException e) {
-				WDErreurManager.a((Throwable) e);
+				WDErreurManager.a(e);
 			}
 		} finally {
 			contexte.f();
@@ -171,7 +171,7 @@ public class HttpRequests {
 				return new WDBooleen(true);
 			}
 			catch(WDJNIException erreurJNI) {
-				WDErreurManager.a((Throwable) erreurJNI);
+				WDErreurManager.a(erreurJNI);
 			}
 		}
 		finally {
@@ -187,7 +187,7 @@ public class HttpRequests {
 			try {
 				HttpFunctions.resetSession(address);
 			} catch (WDJNIException e) {
-				WDErreurManager.a((Throwable) e);
+				WDErreurManager.a(e);
 			}
 		} finally {
 			contexte.f();

@@ -28,11 +28,10 @@ public class InternalWindows
 
     public static WDEntier4 addInternalWindow(WDObjet field, WDObjet window)
     {
-        WDObjet[] objetArray = new WDObjet[0];
         WDContexte contexte = ContextFactory.begin(stringTable[2], 4);
         try
         {
-            int newWindowId = getWindowContainer(field, 1).ajouterFenetreInterne(ObjectCasts.resolveWindow(window), objetArray);
+            int newWindowId = getWindowContainer(field, 1).ajouterFenetreInterne(ObjectCasts.resolveWindow(window), new WDObjet[0]);
             return new WDEntier4(newWindowId >= 0 ? Conversions.toExternalIndex(newWindowId) : 0);
         }
         finally
@@ -63,9 +62,9 @@ public class InternalWindows
             WDErreurManager.a(new String[]{MessageFormatter.format(stringTable[10], String.valueOf(paramIndex)), ex.getMessage()});
             throw null;
         }
-        catch (InvalidTypeException ex_2)
+        catch (InvalidTypeException ex)
         {
-            WDErreurManager.a(new String[]{MessageFormatter.format(stringTable[10], String.valueOf(paramIndex)), ex_2.describe(1018)});
+            WDErreurManager.a(new String[]{MessageFormatter.format(stringTable[10], String.valueOf(paramIndex)), ex.describe(1018)});
             throw null;
         }
     }
@@ -75,10 +74,8 @@ public class InternalWindows
         WDContexte callContext = ContextFactory.begin(stringTable[8], 4);
         try
         {
-            InternalWindowContainer getWindowContainer;
-            getWindowContainer = getWindowContainer(field, 1);
-            WDEntier4 result = new WDEntier4(getWindowContainer.getNbFenetreInterne());
-            return result;
+            InternalWindowContainer container = getWindowContainer(field, 1);
+            return new WDEntier4(container.getNbFenetreInterne());
         }
         finally
         {

@@ -1,7 +1,6 @@
 package app.codec;
 
 import common.text.CharDecoder;
-import app.engine.ReadOptions;
 import app.core.context.ContextFactory;
 import app.io.FileException;
 import app.io.FileHandles;
@@ -37,9 +36,8 @@ public class WdFileFunctions {
 					prefix = new byte[source.length];
 					System.arraycopy(source, 0, prefix, 0, source.length);
 				}
-				final Object creation = WDBooleen.f;
 				byte[] bytes = content.getDonneeBinaire();
-				int h = FileHandles.open(path, 0x200);
+				int h = FileHandles.open(path, FileHandles.CREATE);
 				boolean ok = true;
 				if (h >= 0) {
 					try {
@@ -52,9 +50,8 @@ public class WdFileFunctions {
 				}
 				return new WDBooleen(ok);
 			}
-			final Object creation = WDBooleen.f;
 			String chaine = content.getString();
-			int h = FileHandles.open(path, 0x200);
+			int h = FileHandles.open(path, FileHandles.CREATE);
 			boolean ok = true;
 			if (h >= 0) {
 				try {
@@ -89,7 +86,7 @@ public class WdFileFunctions {
 	public static WDBuffer readFile(final String path)
 	{
 		WDContexte ctx = ContextFactory.enter(strings[48]);
-		try { return new WDBuffer(FileSystem.read(path, (ReadOptions) null)); }
+		try { return new WDBuffer(FileSystem.read(path, null)); }
 		catch (FileException e) {
 			WDErreurManager.a(ctx, e.getMessage(), e.getCode());
 			return new WDBuffer();

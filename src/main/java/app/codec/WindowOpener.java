@@ -44,11 +44,11 @@ public class WindowOpener
           {
               try
               {
-                  ScreenBinding getProcedure;
+                  ScreenBinding binding;
                   try
                   {
                       if (false) { throw (CastException) null; }
-                      getProcedure = ObjectCasts.resolveScreen(src, true, true);
+                      binding = ObjectCasts.resolveScreen(src, true, true);
                   }
                   catch (CastException ex)
                   {
@@ -56,7 +56,7 @@ public class WindowOpener
                       break failed;
                   }
 
-                  getProcedure.sourceToScreen(dest.getString());
+                  binding.sourceToScreen(dest.getString());
                   break done;
               }
               catch (Throwable e)
