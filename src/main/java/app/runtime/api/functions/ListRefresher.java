@@ -12,14 +12,14 @@ public class ListRefresher {
 	/**
 	 * ZoneRépétéeAjouteLigne: adds a row whose first attribute takes the value.
 	 */
-	public static void refresh(WDZoneRepeteeEx zone, String value) {
+	public static void addRow(WDZoneRepeteeEx zone, String value) {
 		zone.ajouterLigne(value);
 	}
 
 	/**
 	 * ZoneRépétéeSupprimeTout: deletes every row.
 	 */
-	public static void refresh(WDZoneRepeteeEx zone) {
+	public static void deleteAll(WDZoneRepeteeEx zone) {
 		zone.supprimerTout();
 	}
 

@@ -52,7 +52,7 @@ public class GWDFFEN_Fiche_Sinistre extends fr.pcsoft.wdjava.ui.champs.fenetre.W
 			while( parcours.testParcours()) {
 				// The tof column is read as a string from the current row on each pass, so the
 				// value follows the browse position.
-				ListRefresher.refresh(this.mWD_ZR_GalerieLigne,WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("tof").getString());
+				ListRefresher.addRow(this.mWD_ZR_GalerieLigne,WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("tof").getString());
 			}//fin while
 		}//fin try
 		finally{

@@ -895,7 +895,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 									}
 								}
 							}
-							ListRefresher.refresh(mWD_ZR_GalerieLigne);
+							ListRefresher.deleteAll(mWD_ZR_GalerieLigne);
 							MessageLog.showToast(vLc_t.get("message").getString(), 1, 1, 1);
 							GWDCPCOL_APIV1.fWD_loadPolices();
 							WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Discussion, new WDObjet[]{vWD_gsDeclation,vWD_gsUser_id});
@@ -956,7 +956,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				if(vLc_photo.opDiff("")){
 					WDChaine vLc_donnes_reduites = new WDChaineU();
 					vLc_donnes_reduites.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vLc_photo));
-					ListRefresher.refresh(mWD_ZR_GalerieLigne, vLc_donnes_reduites.getString());
+					ListRefresher.addRow(mWD_ZR_GalerieLigne, vLc_donnes_reduites.getString());
 					HfDatabase.getRecord("").getRubriqueSansCasseNiAccent("").setValeur(vLc_donnes_reduites);
 					WDHF_Manager.a("").getRubriqueSansCasseNiAccent("verif").setValeur(0);
 					HfDatabase.saveRecord(WDHF_Manager.a(""));
@@ -1002,7 +1002,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				}
 				else {
 					vLc_donnes_reduites.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vLc_photo));
-					ListRefresher.refresh(mWD_ZR_GalerieLigne, vLc_donnes_reduites.getString());
+					ListRefresher.addRow(mWD_ZR_GalerieLigne, vLc_donnes_reduites.getString());
 					HfDatabase.getRecord("").getRubriqueSansCasseNiAccent("").setValeur(vLc_donnes_reduites);
 					WDHF_Manager.a("").getRubriqueSansCasseNiAccent("verif").setValeur(0);
 					HfDatabase.saveRecord(WDHF_Manager.a(""));

@@ -2332,7 +2332,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					// stored. verif 0 marks the record as pending until a submit answered with 200
 					// replaces it with the claim id.
 					vWD_ImageReduite.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vWD_Image));
-					ListRefresher.refresh(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
+					ListRefresher.addRow(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
 					HfDatabase.getRecord("tof").getRubriqueSansCasseNiAccent("tof").setValeur(vWD_ImageReduite);
 					WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("verif").setValeur(0);
 					HfDatabase.saveRecord(WDHF_Manager.a("tof"));
@@ -2389,7 +2389,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					WDChaine vWD_ImageReduite;
 					vWD_ImageReduite = new WDChaineU();
 					vWD_ImageReduite.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vWD_Image));
-					ListRefresher.refresh(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
+					ListRefresher.addRow(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
 					HfDatabase.getRecord("tof").getRubriqueSansCasseNiAccent("tof").setValeur(vWD_ImageReduite);
 					WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("verif").setValeur(0);
 					HfDatabase.saveRecord(WDHF_Manager.a("tof"));
@@ -2819,7 +2819,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 							}
 						}
 						// On efface les images une fois le sinistre enregistré
-						ListRefresher.refresh(mWD_ZR_GalerieLigne);
+						ListRefresher.deleteAll(mWD_ZR_GalerieLigne);
 						MessageLog.showToast(rep.get("message").getString(), 1, 1, 1);
 						GWDCPCOL_APIV1.fWD_loadPolices();
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
