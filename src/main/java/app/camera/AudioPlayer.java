@@ -92,8 +92,8 @@ public class AudioPlayer {
                     if (URLUtil.isNetworkUrl(path)) {
                         try {
                             TransactionHelper.checkPermission(messages[1]);
-                        } catch (TransactionException e3) {
-                            WDErreurManager.a(e3.getMessage());
+                        } catch (TransactionException e) {
+                            WDErreurManager.a(e.getMessage());
                             throw null;
                         }
                         this.player = MediaPlayer.create(TransactionHelper.getContext(), Uri.parse(path));
@@ -121,8 +121,8 @@ public class AudioPlayer {
                         }
                     }
                 }
-            } catch (MediaException e4) {
-                throw e4;
+            } catch (MediaException e) {
+                throw e;
             }
 
             if (this.player != null) {

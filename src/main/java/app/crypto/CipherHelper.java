@@ -95,36 +95,36 @@ public class CipherHelper {
 
     public final static Cipher getCipher(int cipher, int mode, int padding) {
 
-        StringBuilder acipher = new StringBuilder();
-        acipher.append(algorithmName(cipher)).append('/');
+        StringBuilder transformation = new StringBuilder();
+        transformation.append(algorithmName(cipher)).append('/');
 
         switch(mode) {
             case 1:
-                acipher.append(messages[4]);
+                transformation.append(messages[4]);
                 break;
 
             case 2:
-                acipher.append(messages[5]);
+                transformation.append(messages[5]);
                 break;
 
             default:
                 throw new CryptoException(MessageFormatter.format(messages[9]));
         }
-        acipher.append('/');
+        transformation.append('/');
         switch(padding) {
             case 1:
-                acipher.append(messages[8]);
+                transformation.append(messages[8]);
                 break;
 
             case 2:
-                acipher.append(messages[7]);
+                transformation.append(messages[7]);
                 break;
 
             default:
                 throw new CryptoException(MessageFormatter.format(messages[6]));
         }
         try {
-            return Cipher.getInstance(acipher.toString());
+            return Cipher.getInstance(transformation.toString());
         }
         catch (NoSuchAlgorithmException e) {
             throw new CryptoException(MessageFormatter.format(messages[0]), e.getMessage());

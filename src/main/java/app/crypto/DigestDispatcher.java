@@ -94,7 +94,7 @@ public class DigestDispatcher {
             if (threadCache == null)
                 threadCache = new ThreadLocal<KeyedDigest>();
 
-            KeyedDigest digest = (KeyedDigest) threadCache.get();
+            KeyedDigest digest = threadCache.get();
             KeyedDigest newDigester = null;
             if (isHMAC) {
                 if (digest == null || !(digest instanceof HmacDigest) || !digest.name.equals(algoName))
