@@ -689,8 +689,8 @@ public class CameraController
 			previewRunning = false;
 			
 			if ((listeners != null) && !listeners.isEmpty())
-				for (PlaybackListener q_listener : listeners)
-					q_listener.onPreviewStopped();
+				for (PlaybackListener listener : listeners)
+					listener.onPreviewStopped();
 		}
 	}
 	

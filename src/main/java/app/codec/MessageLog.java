@@ -10,7 +10,7 @@ public class MessageLog {
 	
     public final static void showToast(String message, int duration, int verticalPosition, int horizontalPosition)
     {
-      WDContexte contexte = ContextFactory.create(tag);
+      WDContexte contexte = ContextFactory.create(contextName);
       try
       {
         EventDispatcher.post(new ToastTask(message, duration, verticalPosition, horizontalPosition));
@@ -26,9 +26,9 @@ public class MessageLog {
       showToast(message, 0, 2, 1);
     }
     
-    public static final String tag;
+    public static final String contextName;
 
-    // Decodes the obfuscated tag constant with a position-dependent XOR.
+    // Decodes the obfuscated context name with a position-dependent XOR.
     static {
         char[] chars = "".toCharArray();
         if (chars.length == 1) {
@@ -37,6 +37,6 @@ public class MessageLog {
         for (int i = 0, l = chars.length; i < l; i++) {
             chars[i] = (char) (chars[i] ^ (i % 5 != 0 ? (i % 5 != 1 ? (i % 5 != 2 ? (i % 5 != 3 ? 92 : 42) : 76) : 29) : 62));
         }
-        tag = CharDecoder.decode(chars);
+        contextName = CharDecoder.decode(chars);
     }
 }

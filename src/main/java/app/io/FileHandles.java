@@ -16,7 +16,7 @@ public final class FileHandles {
 	 */
 	public static final int CREATE = 0x200;
 
-	private static final Map<Integer, FileOutputStream> open = new HashMap<Integer, FileOutputStream>();
+	private static final Map<Integer, FileOutputStream> streams = new HashMap<Integer, FileOutputStream>();
 	private static int next = 1;
 
 	private FileHandles() {
@@ -34,7 +34,7 @@ public final class FileHandles {
 		try {
 			final FileOutputStream out = new FileOutputStream(file, (flags & CREATE) == 0);
 			final int handle = next++;
-			open.put(handle, out);
+			streams.put(handle, out);
 			return handle;
 		} catch (IOException e) {
 			throw new FileException("Ouverture impossible : " + path, e.getMessage());
@@ -42,7 +42,7 @@ public final class FileHandles {
 	}
 
 	private static synchronized FileOutputStream get(final int handle) throws FileException {
-		final FileOutputStream out = open.get(handle);
+		final FileOutputStream out = streams.get(handle);
 		if (out == null)
 			throw new FileException("Fichier non ouvert : " + handle, null);
 		return out;
@@ -84,7 +84,7 @@ public final class FileHandles {
 	 * Ferme un fichier.
 	 */
 	public static synchronized void close(final int handle) throws FileException {
-		final FileOutputStream out = open.remove(handle);
+		final FileOutputStream out = streams.remove(handle);
 		if (out == null)
 			return;
 		try {
