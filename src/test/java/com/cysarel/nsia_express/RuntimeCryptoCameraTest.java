@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import app.camera.AudioPlayer;
 import app.camera.CameraAutoFocus;
 import app.camera.CameraController;
-import app.camera.CameraController2;
+import app.camera.MultiCameraController;
 import app.camera.CodeBarresFactory;
 import app.camera.MediaException;
 import app.camera.PlaybackListener;
@@ -86,20 +86,20 @@ public class RuntimeCryptoCameraTest {
 			// chemin d'erreur du code
 		}
 		// Chiffrement par clé brute : nom d'algorithme caché aussi
-		echoue(() -> ByteStrings.mixBuffers(chaine("photo"), GWDCPCOL_FParams.vWD_bufCle, 1));
+		echoue(() -> ByteStrings.encryptWithKey(chaine("photo"), GWDCPCOL_FParams.vWD_bufCle, 1));
 	}
 
 	@Test
 	public void unTexteCrypteSeRetrouveApresSonPassageDansLesParametres() {
 		Appli.demarrer();
 		for (int chiffrement : new int[] {0, 1, 2}) {
-			WDObjet crypte = ByteStrings.encodeString(chaine("jeton-é" + chiffrement), "mot de passe", chiffrement);
+			WDObjet crypte = ByteStrings.encryptWithPassword(chaine("jeton-é" + chiffrement), "mot de passe", chiffrement);
 			GWDCPCOL_FParams.fWD_setOrUpdateParams(chaine("cle"), crypte);
 			WDObjet lu = GWDCPCOL_FParams.fWD_getParams(chaine("cle"));
 			assertArrayEquals(crypte.getDonneeBinaire(), lu.getDonneeBinaire());
-			assertEquals("jeton-é" + chiffrement, ByteStrings.decodeString(lu, "mot de passe", chiffrement).getString());
+			assertEquals("jeton-é" + chiffrement, ByteStrings.decryptWithPassword(lu, "mot de passe", chiffrement).getString());
 		}
-		echoue(() -> ByteStrings.encodeString(chaine("jeton"), "", 1));
+		echoue(() -> ByteStrings.encryptWithPassword(chaine("jeton"), "", 1));
 		// Les deux mots de passe cachés du magasin de paramètres diffèrent : la valeur ne se relit pas
 		// (erreur de déchiffrement signalée, ou, rarement, un remplissage valide par hasard)
 		GWDCPCOL_FParams.fWD_setParamsCrypte(chaine("secret"), chaine("valeur"));
@@ -122,7 +122,7 @@ public class RuntimeCryptoCameraTest {
 		ShadowCamera.addCameraInfo(0, avant);
 		ShadowCamera.addCameraInfo(1, arriere);
 		// Instances neuves : chacune enregistre sa tâche de libération (les tests précédents ont pu consommer les leurs)
-		CameraController camera = new CameraController2();
+		CameraController camera = new MultiCameraController();
 		AudioPlayer.instance = null;
 		RecorderController.instance = null;
 		final StringBuilder evenements = new StringBuilder();
@@ -210,7 +210,7 @@ public class RuntimeCryptoCameraTest {
 
 		// Fin du programme : les tâches de libération s'exécutent
 		Camera derniere = camera.camera;
-		CallbackDispatcher.resetState();
+		CallbackDispatcher.endProgram();
 		assertNull(camera.camera);
 		assertTrue(shadowOf(derniere).isReleased());
 		assertNull(AudioPlayer.instance.player);

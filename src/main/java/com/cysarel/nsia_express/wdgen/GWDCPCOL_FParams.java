@@ -6,7 +6,7 @@ import app.codec.MessageLog;
 import app.codec.CallbackDispatcher;
 import app.codec.ScriptRunner;
 import app.codec.VariantConverter;
-import app.codec.k;
+import app.codec.PasswordsAndLinks;
 import app.runtime.api.functions.BusyIndicator;
 import app.codec.WindowOpener;
 import app.codec.ImageHelper;
@@ -149,7 +149,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_reponse.setValeur(fWD_getApiResult(pWD_URL,pWD_EndPoint,pWD_Params,pWD_auth));
 			if (vWD_reponse.isNull() == false ){
 					WDBuffer vWD_Buffer = new WDBuffer();
-					vWD_Buffer.setValeur(ByteStrings.decodeString(vWD_reponse.get("avatar"), "", 0));
+					vWD_Buffer.setValeur(ByteStrings.decryptWithPassword(vWD_reponse.get("avatar"), "", 0));
 					return vWD_Buffer;
 			}
 			else {
@@ -197,7 +197,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_FileName.setValeur(( (( WDObjet )StringFunctions.encode(vWD_cacheDir.getString())).opPlus(WDContexte.compact( "7395CE1D82E6C59B54E13CB3B5597196E2E2B1922F6E5E1CB3F144424FDE1681" )) ));
 			vWD_urlEndPoint.setValeur("");
 			
-			ImageHelper.queryImageDefault(pWD_Image,vWD_FileName.getString());
+			ImageHelper.saveImagePng(pWD_Image,vWD_FileName.getString());
 			
 			if (pWD_auth.opEgal("") ){
 					vWD_urlEndPoint.setValeur(StringFunctions.replace(pWD_URL.opPlus(WDContexte.compact( "69C12519B6B98B962CAD0439FDD34D59286C42F571FCE09E52F2A9793569EFBC" )).opPlus(pWD_FolderName).opPlus(WDContexte.compact( "2075247DB2D5FEE4AB66AE364CBCA2017D338E454EFD6404282F742BB5B7DD64" )).opPlus(pWD_EndPoint), new WDChaineU( " " ), new WDChaineU( WDContexte.compact( "F0565AB896D8002D91391668E795468B71C04097AA5AE1F240F3BEF63606103B" ) )));
@@ -210,10 +210,10 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			HttpRequests.setHttpVariable(WDContexte.compact( "B1C5F9C77F97D183CBDE9CE3FA69FB7F36DE0D67BBEAE3B0D81D22055602B607" ), WDContexte.compact( "FC7FC99380125D40DDBB90D5FCD1BE61ECA1C07530362BEAC56BBC27AABCA4A9" ), vWD_FileName.getString(), WDContexte.compact( "D290C58DF7D295A3C076EB56CCF711EDFDCC468C700A1CDD2872F4AAE9130B7E" ));
 			HttpRequests.sendHttpRequest(WDContexte.compact( "FEE728131E4F8DC62629BC9C5C926D74559B62B4CCA98432327E200301A80F5C" ), vWD_urlEndPoint.getString(), 2, "", "", WDContexte.compact( "20B68F3D9D77489ACBEEAF9EF7048F9E589FAC5A3258625418056F32BB2A672E14CE3D46BE979B75A8610079A5A078A6" ));
 			if (WDObjet.ErreurDetectee.getBoolean() == true ){
-					ScriptRunner.runTask(WDContexte.compact( "BB94B1D1C5EAD941BF5EA457946CC78A0527514061616A482B4A36845CD841B3DA97B072E8E94AC7AEBA3B8CEFD383F5" ));
+					ScriptRunner.showError(WDContexte.compact( "BB94B1D1C5EAD941BF5EA457946CC78A0527514061616A482B4A36845CD841B3DA97B072E8E94AC7AEBA3B8CEFD383F5" ));
 			}
 			else {
-					MessageLog.log(WDContexte.compact( "0A006134DAC8DE1E6FEDDD3C51B74FBE1257A7259E798DC220EE0A8E24EA453B" ));
+					MessageLog.showToast(WDContexte.compact( "0A006134DAC8DE1E6FEDDD3C51B74FBE1257A7259E798DC220EE0A8E24EA453B" ));
 			}  					 				
 		}
 		finally {
@@ -261,7 +261,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			WDInstance vWD_Reponse = new WDInstance(new WDHTTPReponse());
 			vWD_Reponse.a(HttpRequests.send(vWD_HttpClient), 1);
 			if (WDObjet.ErreurDetectee.getBoolean() == true ){
-					MessageLog.log(WDContexte.compact( "C2DC24245B4E0448CE6F0684B3B684396F3A586A332C07A0D3C94E52AD8F63EA" ));
+					MessageLog.showToast(WDContexte.compact( "C2DC24245B4E0448CE6F0684B3B684396F3A586A332C07A0D3C94E52AD8F63EA" ));
 					return WDObjet.NULL;
 			}
 			else {
@@ -288,7 +288,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 		try {
 			WDChaine vWD_skipSize = new WDChaineU();
 			vWD_skipSize.setValeur(fWD_getParamsCrypte((( WDObjet )new WDChaineU( WDContexte.compact( "7365F2B940CD0B6BBE2A101A82264DD5C9705A54C25827D23D7A0EC3A40D0E2E" ) )) ));
-			return k.a(StringFunctions.length(vWD_skipSize).getInt());
+			return PasswordsAndLinks.generatePassword(StringFunctions.length(vWD_skipSize).getInt());
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -312,7 +312,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 		try {
 			WDChaine vWD_skipText = new WDChaineU();
 			vWD_skipText.setValeur(fWD_getNewKey());
-			return fWD_filanoCrypte((( WDObjet )ByteStrings.encodeString(pWD_inputBuffer, vWD_skipText.getString(), 2)).opPlus(vWD_skipText));
+			return fWD_filanoCrypte((( WDObjet )ByteStrings.encryptWithPassword(pWD_inputBuffer, vWD_skipText.getString(), 2)).opPlus(vWD_skipText));
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -326,7 +326,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			WDBuffer vWD_Out = new WDBuffer();
 			pWD_inputBuffer = WDParametre.traiterParametre( pWD_inputBuffer, 1, false, 30 );
 			
-			vWD_Out.setValeur(ByteStrings.mixBuffers(pWD_inputBuffer,vWD_bufCle,1));
+			vWD_Out.setValeur(ByteStrings.encryptWithKey(pWD_inputBuffer,vWD_bufCle,1));
 			return vWD_Out;
 		}
 		finally {
@@ -373,7 +373,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 				vWD_secondContext.f();
 			}
 			
-			return ByteStrings.decodeString(vWD_firstPart, vWD_secondPart.getString(), 2);
+			return ByteStrings.decryptWithPassword(vWD_firstPart, vWD_secondPart.getString(), 2);
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -387,7 +387,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			WDBuffer vWD_Out = new WDBuffer();
 			pWD_inputBuffer = WDParametre.traiterParametre( pWD_inputBuffer, 1, false, 30 );
 			
-			vWD_Out.setValeur(ByteStrings.unmixBuffers(pWD_inputBuffer,vWD_bufCle,1));
+			vWD_Out.setValeur(ByteStrings.decryptWithKey(pWD_inputBuffer,vWD_bufCle,1));
 			return vWD_Out;
 		}
 		finally {
@@ -399,7 +399,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale( "filanoCrypte" );
 		try {
-			return ByteStrings.encodeString(pWD_inputText, WDContexte.compact( "7ACDF1D71D8EBBF0697F85AEB806BFEC6F7139FBF039816027C1B76E4AC0DB4A" ), 2);
+			return ByteStrings.encryptWithPassword(pWD_inputText, WDContexte.compact( "7ACDF1D71D8EBBF0697F85AEB806BFEC6F7139FBF039816027C1B76E4AC0DB4A" ), 2);
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -410,7 +410,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale( "filanoDeCrypte" );
 		try {
-			return ByteStrings.decodeString(pWD_inputText, WDContexte.compact( "ACB8997B37CC9041AEE55DD3033FAEA3FC1756B6E54842A3F2689FFF88BD034E" ), 2);
+			return ByteStrings.decryptWithPassword(pWD_inputText, WDContexte.compact( "ACB8997B37CC9041AEE55DD3033FAEA3FC1756B6E54842A3F2689FFF88BD034E" ), 2);
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -509,9 +509,9 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_password.setValeur("");
 			
 			if (vWD_token.opEgal(0) ){
-					WDEntier4 vWD_emailAnswer = ScriptRunner.checkCondition(WDContexte.compact( "694D373CA81DF0FC9D4A5DFA2971C5075C91367F711272197C0F84A99E88B4753900173C611B1BDD0D7A4C9E930E8DEACF0411E54CFD6A832E31363C1F283413" ),vWD_userEmail);
+					WDEntier4 vWD_emailAnswer = ScriptRunner.askValue(WDContexte.compact( "694D373CA81DF0FC9D4A5DFA2971C5075C91367F711272197C0F84A99E88B4753900173C611B1BDD0D7A4C9E930E8DEACF0411E54CFD6A832E31363C1F283413" ),vWD_userEmail);
 					if (vWD_emailAnswer.opEgal(1) ){
-							WDEntier4 vWD_passwordAnswer = ScriptRunner.checkCondition(WDContexte.compact( "7796E93ED97C330E3D73BF62B6C8854D8EB0BC50BDEF502F60B0AC5F03017AB6601DCC4F04C3DA4A57F2BBF0D679E51F5F383E475299880AC8E39F7DC578DF9C" ),vWD_password);
+							WDEntier4 vWD_passwordAnswer = ScriptRunner.askValue(WDContexte.compact( "7796E93ED97C330E3D73BF62B6C8854D8EB0BC50BDEF502F60B0AC5F03017AB6601DCC4F04C3DA4A57F2BBF0D679E51F5F383E475299880AC8E39F7DC578DF9C" ),vWD_password);
 							if (vWD_passwordAnswer.opEgal(1) ){
 									WDChaine vWD_urlEnter = new WDChaineU();
 									vWD_urlEnter.setValeur(( (( WDObjet )GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact( "63BD650C98D9658AB3EB78A1706B7EFD6DBA67551B74B74A170AF8D80741DAB877A988781B0741B15EB7496BD76B5633" ))).opPlus(GWDFFEN_Login.encoderParametre(vWD_userEmail)).opPlus(WDContexte.compact( "8F00995E5E28E668940E1E56AF9CFD13EB7E4794BB9E6DFCC24AF8F83EE77203" )).opPlus(GWDFFEN_Login.encoderParametre(vWD_password)) ));
@@ -519,7 +519,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 									WDVariant vWD_Response = new WDVariant();
 									vWD_Response.setValeur(GWDCPCOL_APIV1.fWD_getApiInfo(vWD_urlEnter));
 									if ( vWD_Response.get("code").opEgal(422) ){
-											MessageLog.log(WDContexte.compact( "9B3F622853CE455D4F545B9E0738C98A4D4CF5D490D43D074BEE29C197D789D87D1CEFE38640029A7CE794F4D640273FA8C65E9D2681105928DFFA1D4F2546F0" ));
+											MessageLog.showToast(WDContexte.compact( "9B3F622853CE455D4F545B9E0738C98A4D4CF5D490D43D074BEE29C197D789D87D1CEFE38640029A7CE794F4D640273FA8C65E9D2681105928DFFA1D4F2546F0" ));
 											return;
 									}
 									else {
@@ -558,7 +558,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 											}
 											else {
 													if ( vWD_Response.get("code").opEgal(404) ){
-															MessageLog.log(WDContexte.compact( "57786D9D95B5FC93566BD2D53933B5C46C0ADDF35A869EC19193E7DB918E35648A4CB192A2E5B99D163791743396DA61" ));
+															MessageLog.showToast(WDContexte.compact( "57786D9D95B5FC93566BD2D53933B5C46C0ADDF35A869EC19193E7DB918E35648A4CB192A2E5B99D163791743396DA61" ));
 													} 													
 													return;
 											} 											
@@ -566,14 +566,14 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 							}
 							else {
 									if (vWD_passwordAnswer.opEgal(2) ){
-											ScriptRunner.runTask("La saisie es obligatoire pour pourvoir lire vos données ");
+											ScriptRunner.showError("La saisie es obligatoire pour pourvoir lire vos données ");
 									} 									
 									return;
 							}  					 				
 					}
 					else {
 							if (vWD_emailAnswer.opEgal(2) ){
-									ScriptRunner.runTask("La saisie es obligatoire pour pourvoir lire vos données ");
+									ScriptRunner.showError("La saisie es obligatoire pour pourvoir lire vos données ");
 							} 							
 							return;
 					}  					 				
@@ -594,7 +594,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			
 			vWD_token.setValeur(fWD_getParams((( WDObjet )new WDChaineU( WDContexte.compact( "83B2077AE477919AEED3AD81EF8A5D7C250F7C772BFACCCFD014C474FEEFF3FB" ) )) ));
 			if (vWD_token.opEgal(0) ){
-					MessageLog.log(WDContexte.compact( "0465476EB0AEF0A8E2C40A3C13F84F481CE57D80FDAA2E912102A0B545141830F0D298A0A055F8A6D62EE8BBBB9BF9DC" ));
+					MessageLog.showToast(WDContexte.compact( "0465476EB0AEF0A8E2C40A3C13F84F481CE57D80FDAA2E912102A0B545141830F0D298A0A055F8A6D62EE8BBBB9BF9DC" ));
 					WindowOpener.openDialog(GWDPNSIA_EXPRESS.instance.mWD_FEN_Login);
 			} 			
 		}
@@ -618,7 +618,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_Picture1.setValeur(ImageHelper.toImage(pWD_Path));
 			
 			
-			vWD_image.setValeur((( WDObjet )((( WDObjet )WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator()))).opPlus(k.a(4))).opPlus(WDContexte.compact( "AA0758847205C092263AAE2954BAADDB20F9594E6C84FB99D3D87EEC87FDD7D7" )));
+			vWD_image.setValeur((( WDObjet )((( WDObjet )WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator()))).opPlus(PasswordsAndLinks.generatePassword(4))).opPlus(WDContexte.compact( "AA0758847205C092263AAE2954BAADDB20F9594E6C84FB99D3D87EEC87FDD7D7" )));
 			
 			/* 			Qualité de compression */
 				vWD_bool.setValeur(false);
@@ -626,9 +626,9 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			
 			/* 			Réduit la qualité jusqu'à ce que le fichier fasse moins de 50000 octets */
 				while((vWD_bool.opEgal(false) &  vWD_quality.opSup(10)) ){
-					ImageHelper.queryImageProperty(vWD_Picture1,vWD_image.getString(), vWD_quality.getInt());
+					ImageHelper.saveImageJpeg(vWD_Picture1,vWD_image.getString(), vWD_quality.getInt());
 					if (WDObjet.ErreurDetectee.getBoolean() == true ){
-							ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(3).getString());
+							ScriptRunner.showError(CallbackDispatcher.getErrorMessage(3).getString());
 					} 					
 					if (WdFileFunctions.getFileSize(vWD_image.getString()).opInf(50000) ){
 							vWD_bool.setValeur(true);
@@ -682,12 +682,12 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			/* 			Crée le fichier */
 				WdFileFunctions.writeFile((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "77018F1B2E10D5EC52A3B3B9920F02BA5791CB3039E75E5854058A6EDD9A91A0" )).getString(), HttpRequests.getHttpInfo(2));
 			
-				k.a((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "F692B4115FC863D3494CD597DE81AC2754B0B69EDC68CE9C4BE9C17F9D863295" )).getString());
-				CallbackDispatcher.display(new WDEntier4(10));
+				PasswordsAndLinks.open((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "F692B4115FC863D3494CD597DE81AC2754B0B69EDC68CE9C4BE9C17F9D863295" )).getString());
+				CallbackDispatcher.trace(new WDEntier4(10));
 			
 			BusyIndicator.setBusy((new WDBooleen(false)).getInt());
 			
-			CallbackDispatcher.resetState();
+			CallbackDispatcher.endProgram();
 			
 			
 		}

@@ -426,7 +426,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				if(CallbackDispatcher.getFalse().opEgal(false)){
 					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
-				MessageLog.log(WDContexte.compact(""));
+				MessageLog.showToast(WDContexte.compact(""));
 				vWD_gnReccord.setValeur(2);
 			}
 			else {
@@ -435,7 +435,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 					if(CallbackDispatcher.getFalse().opEgal(false)){
 						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 					}
-					MessageLog.log(WDContexte.compact(""));
+					MessageLog.showToast(WDContexte.compact(""));
 					vWD_gnReccord.setValeur(3);
 				}
 			}
@@ -447,7 +447,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				vWD_gnReccord.setValeur(2);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
 				mWD_IMG_SansNom2.setProp(EWDPropriete.PROP_VISIBLE, true);
-				MessageLog.log(WDContexte.compact(""));
+				MessageLog.showToast(WDContexte.compact(""));
 			}
 			if(vWD_gnReccord.opEgal(0)){
 				if(CallbackDispatcher.getFalse().opEgal(false)){
@@ -455,7 +455,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
-				MessageLog.log(WDContexte.compact(""));
+				MessageLog.showToast(WDContexte.compact(""));
 			}
 		}
 
@@ -798,12 +798,12 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			WDVariant vLc_t = new WDVariant();
 
 			if(mWD_SAI_Description.opEgal("")){
-				ScriptRunner.runTaskSilent(WDContexte.compact(""));
+				ScriptRunner.showInfo(WDContexte.compact(""));
 				BusyIndicator.showInvalidField(mWD_SAI_Description);
 			}
 			else {
 				BusyIndicator.setBusy(new WDBooleen(true).getInt());
-				CallbackDispatcher.display(new WDEntier4(-1));
+				CallbackDispatcher.trace(new WDEntier4(-1));
 				vLc_header.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact(""))));
 				vLc_urlapi.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("")));
 				vLc_url.setValeur(WDContexte.compact(""));
@@ -833,7 +833,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				HttpRequests.sendHttpRequest(vLc_url.getString(), vLc_urlapi.getString(), 2, "", ((WDObjet) new WDChaineU(WDContexte.compact(""))).opPlus(vLc_header).opPlus("\r\n").opPlus(WDContexte.compact("")).opPlus("\r\n").getString(), WDContexte.compact(""));
 				vLc_t.get("code").setValeur(0);
 				if(WDObjet.ErreurDetectee.getBoolean()){
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(19).getString());
 				}
 				else {
 					WDChaineA vLc_res = new WDChaineA();
@@ -844,7 +844,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 					vLc_contenu.setValeur(HttpRequests.getHttpInfo(2));
 					vLc_t.setValeur(VariantConverter.toVariant(vLc_contenu));
 					if(vLc_statut.opEgal(422)){
-						MessageLog.log(vLc_t.get("message").getString());
+						MessageLog.showToast(vLc_t.get("message").getString());
 						{
 							IWDParcours vLc_t2 = null;
 							try {
@@ -857,7 +857,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 											WDObjet vLc_emessages = WDParcoursFactory.creerVariableParcours(vLc_t2.getVariableParcours());
 											vLc_t3 = WDParcoursFactory.pourTout(vLc_t2.getVariableParcours(), vLc_emessages, null, null, null, 2);
 											while (vLc_t3.testParcours()) {
-												ScriptRunner.runTaskSilent(vLc_t3.getVariableParcours().getString());
+												ScriptRunner.showInfo(vLc_t3.getVariableParcours().getString());
 											}
 										}
 										finally {
@@ -895,20 +895,20 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 									}
 								}
 							}
-							ListRefresher.refresh(mWD_ZR_GalerieLigne);
-							MessageLog.log(vLc_t.get("message").getString(), 1, 1, 1);
+							ListRefresher.deleteAll(mWD_ZR_GalerieLigne);
+							MessageLog.showToast(vLc_t.get("message").getString(), 1, 1, 1);
 							GWDCPCOL_APIV1.fWD_loadPolices();
 							WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Discussion, new WDObjet[]{vWD_gsDeclation,vWD_gsUser_id});
 						}
 						else {
 							if(vLc_statut.opEgal(401)){
 								GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("")), new WDEntier4(0));
-								MessageLog.log(vLc_t.get("message").getString(), 1, 1, 1);
+								MessageLog.showToast(vLc_t.get("message").getString(), 1, 1, 1);
 								WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 							}
 							else {
 								if(vLc_statut.opEgal(404)){
-									MessageLog.log(vLc_t.get("message").getString(), 1, 1, 1);
+									MessageLog.showToast(vLc_t.get("message").getString(), 1, 1, 1);
 								}
 							}
 						}
@@ -956,7 +956,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				if(vLc_photo.opDiff("")){
 					WDChaine vLc_donnes_reduites = new WDChaineU();
 					vLc_donnes_reduites.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vLc_photo));
-					ListRefresher.refresh(mWD_ZR_GalerieLigne, vLc_donnes_reduites.getString());
+					ListRefresher.addRow(mWD_ZR_GalerieLigne, vLc_donnes_reduites.getString());
 					HfDatabase.getRecord("").getRubriqueSansCasseNiAccent("").setValeur(vLc_donnes_reduites);
 					WDHF_Manager.a("").getRubriqueSansCasseNiAccent("verif").setValeur(0);
 					HfDatabase.saveRecord(WDHF_Manager.a(""));
@@ -998,11 +998,11 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 
 				vLc_photo.setValeur(GalleryPicker.pickImage());
 				if(vLc_photo.opEgal("")){
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(1).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(1).getString());
 				}
 				else {
 					vLc_donnes_reduites.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vLc_photo));
-					ListRefresher.refresh(mWD_ZR_GalerieLigne, vLc_donnes_reduites.getString());
+					ListRefresher.addRow(mWD_ZR_GalerieLigne, vLc_donnes_reduites.getString());
 					HfDatabase.getRecord("").getRubriqueSansCasseNiAccent("").setValeur(vLc_donnes_reduites);
 					WDHF_Manager.a("").getRubriqueSansCasseNiAccent("verif").setValeur(0);
 					HfDatabase.saveRecord(WDHF_Manager.a(""));

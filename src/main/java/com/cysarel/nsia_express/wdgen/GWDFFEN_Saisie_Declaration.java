@@ -836,7 +836,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				{
 					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("83CF4489059367C8252A694AA06F59C8E3AC918694D88378AF819D20161BF6E707D906594AEB0483538ADEF0F06CB8D2")).getString());
 				}
-				MessageLog.log(WDContexte.compact("6FFD74D6F85EB650C3AB619A289495FA6F22F86687401E48C256422AD2505087F48C821AF8B4DCFF0CEBD85D7A8EB616"));
+				MessageLog.showToast(WDContexte.compact("6FFD74D6F85EB650C3AB619A289495FA6F22F86687401E48C256422AD2505087F48C821AF8B4DCFF0CEBD85D7A8EB616"));
 				vWD_gnReccord.setValeur(2);
 			}
 			else
@@ -848,7 +848,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					{
 						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("A6E738F5F3DCA5B143DFF2C722F83B9EC94BFD54C96AD434555D6EA573B6434194B03E36AF7676F1CBFF5ED84C33EF32")).getString());
 					}
-					MessageLog.log(WDContexte.compact("64E1934D5989C7ACBDCDC07C2D94AEBB59212D236E84516B98F971FE5830F697"));
+					MessageLog.showToast(WDContexte.compact("64E1934D5989C7ACBDCDC07C2D94AEBB59212D236E84516B98F971FE5830F697"));
 					vWD_gnReccord.setValeur(3);
 				}
 			}
@@ -867,7 +867,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// IMG_SansNom2 starts hidden, both through setVisibleInitial(false) and in
 				// declarerGlobale. It becomes visible only once gnReccord has passed state 1.
 				mWD_IMG_SansNom2.setProp(EWDPropriete.PROP_VISIBLE, true);
-				MessageLog.log(WDContexte.compact("4D576C2B689C7121343A6FD1A598AC7D2D55ADCFFB8637048A50581090E6D211C3CD4D36781BA01C55616456FCF731CF"));
+				MessageLog.showToast(WDContexte.compact("4D576C2B689C7121343A6FD1A598AC7D2D55ADCFFB8637048A50581090E6D211C3CD4D36781BA01C55616456FCF731CF"));
 			}
 			if (vWD_gnReccord.opEgal(0))
 			{
@@ -877,7 +877,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("664C3783EAD543C66DB716F22E9A750890401C95C2ED12161A2795B15DD74115"));
-				MessageLog.log(WDContexte.compact("BBF28715E60A0C809F7FEF6DD73F4C22F239558B24078E84C965F72E1C5CB4EB69E34CC7817ED7EADA7CF6B557195D54"));
+				MessageLog.showToast(WDContexte.compact("BBF28715E60A0C809F7FEF6DD73F4C22F239558B24078E84C965F72E1C5CB4EB69E34CC7817ED7EADA7CF6B557195D54"));
 			}
 		}
 	}
@@ -2209,7 +2209,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					AudioPlayer.getInstance().play(WDContexte.compact("75F560B27F033A7BAB65441F687F5893F20C2D865729F582CC4B73E4172681C1"), false, false);
 					vWD_gbSonOn.setValeur(true);
 					WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_IMAGE, WDContexte.compact("8A9C842A9ADD8219B0CDE9FDE8DB4B091995605EB7F33D8F87F4CB028A0E331A"));
-					MessageLog.log(WDContexte.compact("C517F30A905910C0DB9C16FD61082A2BBF74EF1BAF2CB40952FC021715D7385017B2A170C80A43807C5DCE3006CE5F3E"), 0, 0, 1);
+					MessageLog.showToast(WDContexte.compact("C517F30A905910C0DB9C16FD61082A2BBF74EF1BAF2CB40952FC021715D7385017B2A170C80A43807C5DCE3006CE5F3E"), 0, 0, 1);
 				}
 				else
 				{
@@ -2324,7 +2324,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				vWD_Image.setValeur(GalleryPicker.pickImage());
 				if (vWD_Image.opEgal(""))
 				{
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(1).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(1).getString());
 				}
 				else
 				{
@@ -2332,7 +2332,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					// stored. verif 0 marks the record as pending until a submit answered with 200
 					// replaces it with the claim id.
 					vWD_ImageReduite.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vWD_Image));
-					ListRefresher.refresh(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
+					ListRefresher.addRow(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
 					HfDatabase.getRecord("tof").getRubriqueSansCasseNiAccent("tof").setValeur(vWD_ImageReduite);
 					WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("verif").setValeur(0);
 					HfDatabase.saveRecord(WDHF_Manager.a("tof"));
@@ -2389,7 +2389,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					WDChaine vWD_ImageReduite;
 					vWD_ImageReduite = new WDChaineU();
 					vWD_ImageReduite.setValeur(GWDCPCOL_FParams.fWD_reduireImage(vWD_Image));
-					ListRefresher.refresh(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
+					ListRefresher.addRow(mWD_ZR_GalerieLigne, vWD_ImageReduite.getString());
 					HfDatabase.getRecord("tof").getRubriqueSansCasseNiAccent("tof").setValeur(vWD_ImageReduite);
 					WDHF_Manager.a("tof").getRubriqueSansCasseNiAccent("verif").setValeur(0);
 					HfDatabase.saveRecord(WDHF_Manager.a("tof"));
@@ -2580,19 +2580,19 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// BusyIndicator.showInvalidField and returns before any request data is built.
 				if (mWD_SAI_Numero_de_police.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("289134217E765ABA3C73D10F37678A08F6507AE289DEDEE4C4830157F5D9D2DBE4EBE4E859B341B63FCEA0628636ABE125478C0E9173EE95994E430A8718AA17"));
+					ScriptRunner.showInfo(WDContexte.compact("289134217E765ABA3C73D10F37678A08F6507AE289DEDEE4C4830157F5D9D2DBE4EBE4E859B341B63FCEA0628636ABE125478C0E9173EE95994E430A8718AA17"));
 					BusyIndicator.showInvalidField(mWD_SAI_Numero_de_police);
 					return;
 				}
 				if (mWD_SAI_Numero_de_phone.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("828AF39ECD33ADF62B544487F3E62678C0D79EA6E6A6A0CA10A71440CF2821AF6219119F847D98B0BCD5384D82017901821A933AA7598BDF178469FA8C9E8D57"));
+					ScriptRunner.showInfo(WDContexte.compact("828AF39ECD33ADF62B544487F3E62678C0D79EA6E6A6A0CA10A71440CF2821AF6219119F847D98B0BCD5384D82017901821A933AA7598BDF178469FA8C9E8D57"));
 					BusyIndicator.showInvalidField(mWD_SAI_Numero_de_phone);
 					return;
 				}
 				if (mWD_COMBO_CONSTAT.opSup(2) && mWD_SAI_CONSTAT.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("A6F5A1930ADD36D6564C8CAB78DA6D13B7E2048F54FAC2FB9791EF72D9FAB45C1C9BD5332DB838D321E9ABB98F968AB56B92027955856E4CD06639608D247C5B"));
+					ScriptRunner.showInfo(WDContexte.compact("A6F5A1930ADD36D6564C8CAB78DA6D13B7E2048F54FAC2FB9791EF72D9FAB45C1C9BD5332DB838D321E9ABB98F968AB56B92027955856E4CD06639608D247C5B"));
 					BusyIndicator.showInvalidField(mWD_SAI_CONSTAT);
 					return;
 				}
@@ -2601,25 +2601,25 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// Only both fields empty is refused.
 				if (mWD_INT_Interrupteur_2_colonnes.get(2).opEgal(1) && mWD_SAI_blesses.opEgal("") & mWD_SAI_MORTS.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("06CAD0CD6754DA20ED539D87F5C26376709C60ABD38764A3E77151B6C5E5738B309553879A83E8246DFDC9C285C427D8BF0AB5AD369179042E912E1553D294DF"));
+					ScriptRunner.showInfo(WDContexte.compact("06CAD0CD6754DA20ED539D87F5C26376709C60ABD38764A3E77151B6C5E5738B309553879A83E8246DFDC9C285C427D8BF0AB5AD369179042E912E1553D294DF"));
 					BusyIndicator.showInvalidField(mWD_SAI_blesses);
 					return;
 				}
 				if (mWD_SAI_Heure.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("1359AE6300E56EEE5E16C801CE17529420A8E238A9A22F2C082E0D98F86B505BB26B8D1D2261C368F4406F77F1A360BC"));
+					ScriptRunner.showInfo(WDContexte.compact("1359AE6300E56EEE5E16C801CE17529420A8E238A9A22F2C082E0D98F86B505BB26B8D1D2261C368F4406F77F1A360BC"));
 					BusyIndicator.showInvalidField(mWD_SAI_Heure);
 					return;
 				}
 				if (mWD_SAI_DateHeure.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("4B9CF569EA028B02A79E51D2725DD5711BB89699093A68E0BB788C997988A733FD9C74829240F17FEBCB02AEAB050C47"));
+					ScriptRunner.showInfo(WDContexte.compact("4B9CF569EA028B02A79E51D2725DD5711BB89699093A68E0BB788C997988A733FD9C74829240F17FEBCB02AEAB050C47"));
 					BusyIndicator.showInvalidField(mWD_SAI_DateHeure);
 					return;
 				}
 				if (mWD_SAI_Lieu.opEgal(""))
 				{
-					ScriptRunner.runTaskSilent(WDContexte.compact("C1322B60C13CDDF1E5DA460D0F4EA88A6A223EC48A9515D07CAC7BE02E5ED8353B1907D73B70E51A03E5703D0C1F3983"));
+					ScriptRunner.showInfo(WDContexte.compact("C1322B60C13CDDF1E5DA460D0F4EA88A6A223EC48A9515D07CAC7BE02E5ED8353B1907D73B70E51A03E5703D0C1F3983"));
 					BusyIndicator.showInvalidField(mWD_SAI_Lieu);
 					return;
 				}
@@ -2627,7 +2627,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// validation returns above all happen before it, so a refused form reaches neither
 				// call.
 				BusyIndicator.setBusy(new WDBooleen(true).getInt());
-				CallbackDispatcher.display(new WDEntier4(-1));
+				CallbackDispatcher.trace(new WDEntier4(-1));
 				sParams.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("E59469E1142C68DCEA583ACDBCD9B3951893FDB9FADC24724A97E7300DD71CEC"))));
 				chExpUrl.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("9E37CAC5E69BBF32ECC27A84DDBC62286EF570C25B8D8FF0A30DD8837E482AF1CADE69D9E8A63C19AFB50114BA40F5C5")));
 				chAuthToken.setValeur("");
@@ -2728,7 +2728,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// code 0.
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
-					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
+					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(19).getString());
 				}
 				else
 				{
@@ -2746,7 +2746,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					// falls through every branch and is only recorded in rep's "code".
 					if (chStatut.opEgal(422))
 					{
-						MessageLog.log(rep.get("message").getString());
+						MessageLog.showToast(rep.get("message").getString());
 						// Affichage de chaque message d'erreur de validation
 						IWDParcours parcoursErreurs = null;
 						try
@@ -2767,7 +2767,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 									parcoursMessages = WDParcoursFactory.pourTout(parcoursErreurs.getVariableParcours(), varMessage, null, null, null, 2);
 									while (parcoursMessages.testParcours())
 									{
-										ScriptRunner.runTaskSilent(parcoursMessages.getVariableParcours().getString());
+										ScriptRunner.showInfo(parcoursMessages.getVariableParcours().getString());
 									}
 								}
 								finally
@@ -2819,8 +2819,8 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 							}
 						}
 						// On efface les images une fois le sinistre enregistré
-						ListRefresher.refresh(mWD_ZR_GalerieLigne);
-						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
+						ListRefresher.deleteAll(mWD_ZR_GalerieLigne);
+						MessageLog.showToast(rep.get("message").getString(), 1, 1, 1);
 						GWDCPCOL_APIV1.fWD_loadPolices();
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}
@@ -2830,12 +2830,12 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 						// message and goes back to the home window. A 404 only shows the message
 						// and leaves the user on this form.
 						GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("775C298F7551476739787D2E31674E351F6FB78AF07350893891924F3EDEEDD7")), new WDEntier4(0));
-						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
+						MessageLog.showToast(rep.get("message").getString(), 1, 1, 1);
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
 					}
 					else if (chStatut.opEgal(404))
 					{
-						MessageLog.log(rep.get("message").getString(), 1, 1, 1);
+						MessageLog.showToast(rep.get("message").getString(), 1, 1, 1);
 					}
 					// code is set to 0 right after the request and takes chStatut only on this
 					// path, so an exchange that raised ErreurDetectee leaves it at 0.
