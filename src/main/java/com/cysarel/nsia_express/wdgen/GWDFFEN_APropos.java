@@ -321,7 +321,7 @@ public class GWDFFEN_APropos extends WDFenetre
                         // This call gets a null String. Row 2 never reaches the link call at the
                         // end of the method, because that call sits inside the branch for rows 3
                         // and 4.
-                        d.a.a.e.b0.f0.a((java.lang.String)null);
+                        d.a.a.e.b0.f0.a(null);
                     }
                     finally
                     {

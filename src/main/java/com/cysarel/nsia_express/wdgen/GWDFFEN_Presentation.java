@@ -212,7 +212,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			WDObjet parametre1 = WDParametre.traiterParametre(p1,1,false,8);
 			// Every bubble name comes from this prefix plus the index. Creating, hiding and
 			// selecting bubbles all rely on it producing the same name for the same index.
-			return ((WDObjet)new WDChaineU(WDContexte.compact("C35EF4676584764B2370B52182988251D9C6A87DAEA3FC1456C0C93A63D969AD"))).opPlus(parametre1);
+			return new WDChaineU(WDContexte.compact("C35EF4676584764B2370B52182988251D9C6A87DAEA3FC1456C0C93A63D969AD")).opPlus(parametre1);
 
 		}
 
@@ -309,7 +309,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 				// Too wide: the leftover space is shared among n gaps rather than n-1, so the new
 				// row stays under the 80% limit. If the bubbles alone exceed it, the gap goes
 				// negative and the bubbles overlap.
-				var_widthBase.setValeur((((WDObjet)var_posBandeauBullesX).opMoins(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)))).opDiv(var_nbPuce));
+				var_widthBase.setValeur((var_posBandeauBullesX.opMoins(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)))).opDiv(var_nbPuce));
 				var_widthGr.setValeur(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)).opPlus((var_nbPuce.opMoins(1)).opMult(var_widthBase)));
 			}
 
@@ -317,14 +317,14 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			var_margeGauche.setValeur((p2.getProp(EWDPropriete.PROP_LARGEUR).opMoins(var_widthGr)).opDiv(2));
 			// Bottom edge of the container, minus 10% of its height, minus one bubble height. For
 			// y = 0 and height 568 that is 568 - 56.8 - 12, about 499.
-			var_posBandeauBullesY.setValeur((p2.getProp(EWDPropriete.PROP_Y).opPlus(p2.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins((((WDObjet)new WDReel(0.100)).opMult(p2.getProp(EWDPropriete.PROP_HAUTEUR)))).opMoins(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_HAUTEUR)));
+			var_posBandeauBullesY.setValeur((p2.getProp(EWDPropriete.PROP_Y).opPlus(p2.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins((new WDReel(0.100).opMult(p2.getProp(EWDPropriete.PROP_HAUTEUR)))).opMoins(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_HAUTEUR)));
 			for (var_cptFetch.setValeur(1) ; var_cptFetch.opInfEgal(var_nbPuce) ; var_cptFetch.opInc())
 			{
 
 				var_nomBulle.setValeur(fWD__sNomBulle(var_cptFetch));
 				WDIndirection.get(var_nomBulle.getString(),4).setProp(EWDPropriete.PROP_X,var_margeGauche);
 				WDIndirection.get(var_nomBulle.getString(),4).setProp(EWDPropriete.PROP_Y,var_posBandeauBullesY);
-				var_margeGauche.setValeur(((WDObjet)var_margeGauche).opPlus(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR).opPlus(var_widthBase)));
+				var_margeGauche.setValeur(var_margeGauche.opPlus(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR).opPlus(var_widthBase)));
 			}
 
 		}
@@ -362,7 +362,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			}
 
 			// masque les bulles en trop
-			var_cptFetch.setValeur(((WDObjet)var_nbPuce).opPlus(1));
+			var_cptFetch.setValeur(var_nbPuce.opPlus(1));
 			// Stops at the first index with no control of that name, so bubble names must run
 			// without gaps from 1 upward. Extra bubbles are parked at y = -1000 rather than
 			// deleted, so they can be reused later.

@@ -754,7 +754,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			if (CallbackDispatcher.getFalse().opEgal(false))
 			{
 				RecorderController.execute(4, null);
-				WdFileFunctions.deleteFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("0D63320EF6867C45922711C2630279EB0EC296BF8128B30BA432CEA53CC27C1177765EF31C0742624EA7842E88A64BC0")).getString());
+				WdFileFunctions.deleteFile(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("0D63320EF6867C45922711C2630279EB0EC296BF8128B30BA432CEA53CC27C1177765EF31C0742624EA7842E88A64BC0")).getString());
 			}
 			vWD_bufFichier.setValeur(new WDChaineU("").getDonneeBinaire());
 			vWD_gnReccord.setValeur(0);
@@ -834,7 +834,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("CABD0FCA2FE9BE8675E635AE2E782A7915CBB57C0B978E853211B69FACCD07A3"));
 				if (CallbackDispatcher.getFalse().opEgal(false))
 				{
-					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("83CF4489059367C8252A694AA06F59C8E3AC918694D88378AF819D20161BF6E707D906594AEB0483538ADEF0F06CB8D2")).getString());
+					RecorderController.execute(4, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("83CF4489059367C8252A694AA06F59C8E3AC918694D88378AF819D20161BF6E707D906594AEB0483538ADEF0F06CB8D2")).getString());
 				}
 				MessageLog.log(WDContexte.compact("6FFD74D6F85EB650C3AB619A289495FA6F22F86687401E48C256422AD2505087F48C821AF8B4DCFF0CEBD85D7A8EB616"));
 				vWD_gnReccord.setValeur(2);
@@ -846,7 +846,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					WDContexte.getMoiMeme().setValeur(WDContexte.compact("D7A7D093F24C2052741A29DCD6BCAA06193735061473A32398F23538CE186F12"));
 					if (CallbackDispatcher.getFalse().opEgal(false))
 					{
-						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("A6E738F5F3DCA5B143DFF2C722F83B9EC94BFD54C96AD434555D6EA573B6434194B03E36AF7676F1CBFF5ED84C33EF32")).getString());
+						RecorderController.execute(1, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("A6E738F5F3DCA5B143DFF2C722F83B9EC94BFD54C96AD434555D6EA573B6434194B03E36AF7676F1CBFF5ED84C33EF32")).getString());
 					}
 					MessageLog.log(WDContexte.compact("64E1934D5989C7ACBDCDC07C2D94AEBB59212D236E84516B98F971FE5830F697"));
 					vWD_gnReccord.setValeur(3);
@@ -860,7 +860,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					// bufFichier is filled only here, and only when CallbackDispatcher.getFalse() is false. The submit
 					// handler adds one extra field only when bufFichier is not empty, and
 					// IMG_SansNom2 empties it again.
-					vWD_bufFichier.setValeur(WdFileFunctions.readFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("B7F5F438699859EF22B25C17ACC865A4193FE807351585FE0FB4322795D175C9983DAEB62CA38945DC609C8E733AB9A3")).getString()).getDonneeBinaire());
+					vWD_bufFichier.setValeur(WdFileFunctions.readFile(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("B7F5F438699859EF22B25C17ACC865A4193FE807351585FE0FB4322795D175C9983DAEB62CA38945DC609C8E733AB9A3")).getString()).getDonneeBinaire());
 				}
 				vWD_gnReccord.setValeur(2);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("F1BFADDF31EF103F72B440C3D4F069D892E51CC448A63ADE483DEE275CA674F3"));
@@ -873,7 +873,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			{
 				if (CallbackDispatcher.getFalse().opEgal(false))
 				{
-					RecorderController.execute(2, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("3FFB6E1ED831D27C3C88BBB73EF10FE9BDFD15D372C9DA198BC6EA8784513C78759C0C43D8F7AD5C6A0BF4C898F56DCC")).getString());
+					RecorderController.execute(2, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("3FFB6E1ED831D27C3C88BBB73EF10FE9BDFD15D372C9DA198BC6EA8784513C78759C0C43D8F7AD5C6A0BF4C898F56DCC")).getString());
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("664C3783EAD543C66DB716F22E9A750890401C95C2ED12161A2795B15DD74115"));
@@ -2706,7 +2706,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// empties it again.
 				if (!vWD_bufFichier.opEgal(""))
 				{
-					HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("53D69D6F3F324F077E5F814583746D151F0C5364F95AACABE9ACA1BB6025F62E"), ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("E6860A18530EF84C6E7E271AE201C43CD9BA4F95B44DD941881231D9F5AE15E72CA606DC98AB1DD3C458A76AFAB6A2A9")).getString());
+					HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("53D69D6F3F324F077E5F814583746D151F0C5364F95AACABE9ACA1BB6025F62E"), WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("E6860A18530EF84C6E7E271AE201C43CD9BA4F95B44DD941881231D9F5AE15E72CA606DC98AB1DD3C458A76AFAB6A2A9")).getString());
 				}
 				// nIndex is reused as a 1-based token index. It must be reset here, otherwise the
 				// token loop would start at the photo count.
