@@ -58,10 +58,7 @@ public class GWDFFEN_APropos extends WDFenetre
         r = true;
         K1 = 0;
         super.setImageFond("C:\\Mes Projets Mobile\\NSIA EXPRESS\\bg.png", 8, 0, 1);
-        {
-            int i = -201326592;
-            super.setCouleurTexteAutomatique(i);
-        }
+        super.setCouleurTexteAutomatique(-201326592);
         super.setCouleurBarreSysteme(-16777215);
         // This window's activerEcoute is empty, so the call does nothing as written. Anything
         // added to it runs before any child is initialised.
@@ -271,10 +268,7 @@ public class GWDFFEN_APropos extends WDFenetre
             super.setAncrageInitial(8, 1000, 1000, 1000, 1000, 0);
             G0 = 500;
             I0 = 0;
-            {
-                int i = -16777215;
-                super.setCouleurTexteAutomatique(i);
-            }
+            super.setCouleurTexteAutomatique(-16777215);
             super.setStyleLibelle(16777215, creerPolice_GEN("Roboto", -8.0, 0), -1,0, 2236962);
             super.setCouleurSeparateur(13750737);
             super.setCadreExterieur(fr.pcsoft.wdjava.ui.cadre.WDCadreFactory.creerCadre_GEN(1, 16777215, 8355711, -1, 2.0, 2.0, 1, 1),	0, 0, 0, 0);
@@ -558,8 +552,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setBulle("");
 
                 super.setTypeSaisie(0);
-                fr.pcsoft.wdjava.core.WDObjet valeur = new fr.pcsoft.wdjava.core.types.WDChaineU("0");
-                R0.a(valeur.getString());
+                R0.a(new fr.pcsoft.wdjava.core.types.WDChaineU("0").getString());
                 // This text is only a placeholder until ZM_MENU.init sets the computed version.
                 super.setLibelle("1.0.0.0");
                 g0_2 = "";
@@ -612,8 +605,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setBulle("");
 
                 super.setTypeSaisie(0);
-                fr.pcsoft.wdjava.core.WDObjet valeur = new fr.pcsoft.wdjava.core.types.WDChaineU("0");
-                R0.a(valeur.getString());
+                R0.a(new fr.pcsoft.wdjava.core.types.WDChaineU("0").getString());
                 super.setLibelle("Version de l'application");
                 g0_2 = "";
                 h0_2 = "";
@@ -721,8 +713,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setBulle("");
 
                 super.setTypeSaisie(0);
-                fr.pcsoft.wdjava.core.WDObjet valeur = new fr.pcsoft.wdjava.core.types.WDChaineU("0");
-                R0.a(valeur.getString());
+                R0.a(new fr.pcsoft.wdjava.core.types.WDChaineU("0").getString());
                 super.setLibelle("Noter l'application");
                 g0_2 = "";
                 h0_2 = "";
@@ -773,8 +764,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setBulle("");
 
                 super.setTypeSaisie(0);
-                fr.pcsoft.wdjava.core.WDObjet valeur = new fr.pcsoft.wdjava.core.types.WDChaineU("0");
-                R0.a(valeur.getString());
+                R0.a(new fr.pcsoft.wdjava.core.types.WDChaineU("0").getString());
                 super.setLibelle("Dites aux autres utilisateurs ce que vous pensez de cette application");
                 g0_2 = "";
                 h0_2 = "";
@@ -884,8 +874,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setBulle("");
 
                 super.setTypeSaisie(0);
-                fr.pcsoft.wdjava.core.WDObjet valeur = new fr.pcsoft.wdjava.core.types.WDChaineU("0");
-                R0.a(valeur.getString());
+                R0.a(new fr.pcsoft.wdjava.core.types.WDChaineU("0").getString());
                 super.setLibelle("EN SAVOIR PLUS SUR ACME GROUPE");
                 g0_2 = "";
                 h0_2 = "";
@@ -936,8 +925,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setBulle("");
 
                 super.setTypeSaisie(0);
-                fr.pcsoft.wdjava.core.WDObjet valeur = new fr.pcsoft.wdjava.core.types.WDChaineU("0");
-                R0.a(valeur.getString());
+                R0.a(new fr.pcsoft.wdjava.core.types.WDChaineU("0").getString());
                 super.setLibelle("ACME GROUPE");
                 g0_2 = "";
                 h0_2 = "";
@@ -996,10 +984,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setEtat(0);
                 super.setPositionInitiale(16, 25);
                 super.setTailleInitiale(36, 36);
-                {
-                    java.lang.String i = "C:\\Mes Projets Mobile\\NSIA EXPRESS\\about_app@dpi160.png";
-                    c1 = i;
-                }
+                c1 = "C:\\Mes Projets Mobile\\NSIA EXPRESS\\about_app@dpi160.png";
                 super.setPlan(0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
@@ -1048,8 +1033,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setBulle("");
 
                 super.setTypeSaisie(0);
-                fr.pcsoft.wdjava.core.WDObjet valeur = new fr.pcsoft.wdjava.core.types.WDChaineU("0");
-                R0.a(valeur.getString());
+                R0.a(new fr.pcsoft.wdjava.core.types.WDChaineU("0").getString());
                 super.setLibelle("Autres applications");
                 g0_2 = "";
                 h0_2 = "";
@@ -1100,8 +1084,7 @@ public class GWDFFEN_APropos extends WDFenetre
                 super.setBulle("");
 
                 super.setTypeSaisie(0);
-                fr.pcsoft.wdjava.core.WDObjet valeur = new fr.pcsoft.wdjava.core.types.WDChaineU("0");
-                R0.a(valeur.getString());
+                R0.a(new fr.pcsoft.wdjava.core.types.WDChaineU("0").getString());
                 super.setLibelle("D\u00e9couvrez d'autres applications d\u00e9di\u00e9es \u00e0 l'univers Precilia");
                 g0_2 = "";
                 h0_2 = "";

@@ -39,10 +39,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 			e_2=3;
 			super.setBulle("");
 			super.setTypeSaisie(0);
-			{
-				WDObjet replique = new WDChaineU("0");
-				R0.a(replique.getString());
-			}
+			R0.a(new WDChaineU("0").getString());
 			super.setLibelle(" Le Client est au coeur de toute notre démarche. Nous le considérons comme un partenaire stratégique avec lequel nous souhaitons établir et entretenir les relations les plus durables");
 			g0_2="";
 			h0_2="";
@@ -173,10 +170,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 				e_2=3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				{
-					WDObjet replique = new WDChaineU("0");
-					R0.a(replique.getString());
-				}
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Qui sommes nous?");
 				g0_2="";
 				h0_2="";
@@ -221,10 +215,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 				e_2=3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				{
-					WDObjet replique = new WDChaineU("0");
-					R0.a(replique.getString());
-				}
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("A propos");
 				g0_2="";
 				h0_2="";
@@ -489,10 +480,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 				e_2=3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				{
-					WDObjet replique = new WDChaineU("0");
-					R0.a(replique.getString());
-				}
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Contacter Assurvia");
 				g0_2="";
 				h0_2="";
@@ -537,10 +525,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 				e_2=3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				{
-					WDObjet replique = new WDChaineU("0");
-					R0.a(replique.getString());
-				}
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Chat");
 				g0_2="";
 				h0_2="";
@@ -740,10 +725,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 				e_2=3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				{
-					WDObjet replique = new WDChaineU("0");
-					R0.a(replique.getString());
-				}
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Situations des sinistres");
 				g0_2="";
 				h0_2="";
@@ -788,10 +770,7 @@ public class GWDFFEN_Acceuil extends WDFenetre
 				e_2=3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				{
-					WDObjet replique = new WDChaineU("0");
-					R0.a(replique.getString());
-				}
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("États");
 				g0_2="";
 				h0_2="";

@@ -260,8 +260,7 @@ public class GWDFFEN_Comment_declarer extends WDFenetre {
             setTypeSaisie(0);
 
             // The same value setup appears in every label of this window.
-            WDObjet obj = new WDChaineU("0");
-            R0.a(obj.getString());
+            R0.a(new WDChaineU("0").getString());
 
             setLibelle("Écouter comment déclarer");
             g0_2 = "";
@@ -310,8 +309,7 @@ public class GWDFFEN_Comment_declarer extends WDFenetre {
             setBulle("");
             setTypeSaisie(0);
 
-            WDObjet obj = new WDChaineU("0");
-            R0.a(obj.getString());
+            R0.a(new WDChaineU("0").getString());
 
             setLibelle("Enter le numéro de police, une description des circonstances du sinistre, la date du sinistre,  l'heure du sinistre,  le lieu du sinistre, les plaques des parties tierces,  choisir le type de constat, le type de dommage,  une description vocale, le numéro de téléphone puis prendre toutes les photos nécessaires (Dommages et Pièces) ");
             g0_2 = "";
@@ -545,8 +543,7 @@ public class GWDFFEN_Comment_declarer extends WDFenetre {
                 setBulle("");
                 setTypeSaisie(0);
 
-                WDObjet obj = new WDChaineU("0");
-                R0.a(obj.getString());
+                R0.a(new WDChaineU("0").getString());
 
                 setLibelle("CNI");
                 g0_2 = "";

@@ -898,9 +898,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			e_2 = 3;
 			super.setBulle("");
 			super.setTypeSaisie(0);
-			WDObjet vWD_ParamsSaisie;
-			vWD_ParamsSaisie = new WDChaineU("0");
-			R0.a(vWD_ParamsSaisie.getString());
+			R0.a(new WDChaineU("0").getString());
 			super.setLibelle("Audios et photos n\u00e9cessaires ");
 			g0_2 = "";
 			h0_2 = "";

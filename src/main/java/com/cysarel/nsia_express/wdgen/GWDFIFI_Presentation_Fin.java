@@ -3,7 +3,6 @@ package com.cysarel.nsia_express.wdgen;
 import d.a.a.b0.j0.k;
 import app.codec.WindowOpener;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
@@ -123,8 +122,7 @@ public class GWDFIFI_Presentation_Fin extends fr.pcsoft.wdjava.ui.champs.fenetre
    e_2 = 3;
    super.setBulle("");
    super.setTypeSaisie(0);
-   WDObjet valeur = new WDChaineU("0");
-   R0.a(valeur.getString());
+   R0.a(new WDChaineU("0").getString());
    super.setLibelle("Tenir les engagements pris vis à vis de la clientèle et mettre au cœur de cette relation de confiance, l’éthique des pratiques, des normes et des standards les plus élevés.");
    g0_2 = "";
    h0_2 = "";
@@ -179,8 +177,7 @@ public class GWDFIFI_Presentation_Fin extends fr.pcsoft.wdjava.ui.champs.fenetre
    e_2 = 3;
    super.setBulle("");
    super.setTypeSaisie(0);
-   WDObjet valeur = new WDChaineU("0");
-   R0.a(valeur.getString());
+   R0.a(new WDChaineU("0").getString());
    super.setLibelle("RESPECTER");
    g0_2 = "";
    h0_2 = "";

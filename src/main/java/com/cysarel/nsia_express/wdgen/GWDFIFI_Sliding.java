@@ -72,8 +72,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 		@Override
 		public void init()
 		{
-			WDObjet moi = WDContexte.getMoiMeme();
-			moi.setProp(EWDPropriete.PROP_OPACITE, 80);
+			WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_OPACITE, 80);
 		}
 
 	}
@@ -94,9 +93,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 				e_2 = 3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				WDObjet objet;
-				objet = new WDChaineU("0");
-				R0.a(objet.getString());
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Accueil");
 				g0_2 = "";
 				h0_2 = "";
@@ -276,9 +273,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 				e_2 = 3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				WDObjet objet;
-				objet = new WDChaineU("0");
-				R0.a(objet.getString());
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Contacter Acme Assurances");
 				g0_2 = "";
 				h0_2 = "";
@@ -400,9 +395,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 				e_2 = 3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				WDObjet objet;
-				objet = new WDChaineU("0");
-				R0.a(objet.getString());
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Gestion des sinistres");
 				g0_2 = "";
 				h0_2 = "";
@@ -526,9 +519,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 				e_2 = 3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				WDObjet objet;
-				objet = new WDChaineU("0");
-				R0.a(objet.getString());
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Déclaration de sinistre");
 				g0_2 = "";
 				h0_2 = "";
@@ -602,9 +593,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 				e_2 = 3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				WDObjet objet;
-				objet = new WDChaineU("0");
-				R0.a(objet.getString());
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Situations des sinistres");
 				g0_2 = "";
 				h0_2 = "";
@@ -955,9 +944,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 				e_2 = 3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				WDObjet objet;
-				objet = new WDChaineU("0");
-				R0.a(objet.getString());
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("Mon compte");
 				g0_2 = "";
 				h0_2 = "";
@@ -1158,9 +1145,7 @@ public  class GWDFIFI_Sliding extends WDFenetreInterne
 				e_2 = 3;
 				super.setBulle("");
 				super.setTypeSaisie(0);
-				WDObjet objet;
-				objet = new WDChaineU("0");
-				R0.a(objet.getString());
+				R0.a(new WDChaineU("0").getString());
 				super.setLibelle("A propos");
 				g0_2 = "";
 				h0_2 = "";
