@@ -1,12 +1,9 @@
 package com.cysarel.nsia_express.wdgen;
 
-import android.support.v4.view.ViewPager;
-
 import d.a.a.b0.i.w.a0;
 import app.ui.window.internal.InternalWindowContainer;
 import d.a.a.b0.i.w.e0;
 import d.a.a.b0.i.w.i;
-import d.a.a.b0.i.w.u;
 import d.a.a.b0.i.w.y;
 import app.codec.ChampLinker;
 import app.runtime.api.functions.BusyIndicator;
@@ -478,59 +475,42 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			super.setAltitude(1);
 			super.setAncrageInitial(10,1000,1000,1000,1000,0);
 			super.setFenetreInterne("");
-			int max = Math.max(3, 3);
 			// 3 / 2 is 1 in integer division, so ViewPager keeps one page alive on each side of
 			// the current one.
-			Y0.setOffscreenPageLimit(max / 2);
+			Y0.setOffscreenPageLimit(Math.max(3, 3) / 2);
 			G0=0;
 			I0=0;
 			super.setCouleurTexteAutomatique(-16777215);
 			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1,-251658240,-218103808,-1,2.0,2.0,1,1),0,0,0,0);
-			u pager;
-			ViewPager.j handler;
-			u pagerChamp;
-			ViewPager.j handlerChamp;
 			// effet de défilement entre les pages
 			switch (26) {
 				case 22:
 					if (d.a.a.e.b0.e.a(c_2.r)) {
-						pager = Y0;
-						handler = new e0(null);
-						pager.a(handler);
+						Y0.a(new e0(null));
 					}
 					break;
 				case 23:
 					if (d.a.a.e.b0.e.a(c_2.u)) {
-						pagerChamp = Y0;
-						handlerChamp = new i(this);
-						pagerChamp.a(handlerChamp);
+						Y0.a(new i(this));
 					}
 					break;
 				case 24:
 					if (d.a.a.e.b0.e.a(c_2.u)) {
-						pagerChamp = Y0;
-						handlerChamp = new a0(this);
-						pagerChamp.a(handlerChamp);
+						Y0.a(new a0(this));
 					}
 					break;
 				case 25:
 					if (d.a.a.e.b0.e.a(c_2.u)) {
-						pagerChamp = Y0;
-						handlerChamp = new y(this);
-						pagerChamp.a(handlerChamp);
+						Y0.a(new y(this));
 					}
 					break;
 				case 26:
 					break;
 				case 28:
-					pager = Y0;
-					handler = new d.a.a.b0.i.w.n(this, null);
-					pager.a(handler);
+					Y0.a(new d.a.a.b0.i.w.n(this, null));
 					break;
 				case 29:
-					pager = Y0;
-					handler = new d.a.a.b0.i.w.d_2(this, null);
-					pager.a(handler);
+					Y0.a(new d.a.a.b0.i.w.d_2(this, null));
 					break;
 				default:
 					a_2.c(WDChampFenetreInterneExt.a1[1]);
