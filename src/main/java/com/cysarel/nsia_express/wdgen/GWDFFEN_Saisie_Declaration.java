@@ -2709,7 +2709,6 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// nIndex is reused as a 1-based token index. It must be reset here, otherwise the
 				// token loop would start at the photo count.
 				nIndex.setValeur(1);
-				nIndex.setValeur(1);
 				// Concaténation des jetons de la partie tierce
 				while (nIndex.opInfEgal(max))
 				{
