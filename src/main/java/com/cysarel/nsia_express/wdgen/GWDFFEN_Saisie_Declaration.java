@@ -128,15 +128,15 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 	 * Déclaration des variables globales de la fenêtre.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] pEO_Source)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
 		// Declares the window variables and applies the opening state of SAI_CONSTAT and
 		// IMG_SansNom2. It reads mWD_SAI_CONSTAT and mWD_IMG_SansNom2, so creerChamps must already
 		// have created them, or these calls fail on null.
-		super.declarerGlobale(pEO_Source, 0, 0);
-		if (pEO_Source != null)
+		super.declarerGlobale(parametres, 0, 0);
+		if (parametres != null)
 		{
-			int length = pEO_Source.length;
+			int length = parametres.length;
 		}
 		// Runs before any window variable is declared.
 		GWDCPCOL_FParams.fWD_loggedOnly();
@@ -449,7 +449,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 		 * in h1, then calls creerAttributAuto. ATT_Image is bound to IMG_Vignette's value, while
 		 * ATT_NomImage has no control.
 		 */
-		public void M()
+		public void initialiserChampsZR()
 		{
 			mWD_ATT_Image.initialiserObjet();
 			super.ajouterAttributZR(mWD_ATT_Image);
@@ -513,9 +513,9 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			super.setCouleurCellule(-1, -1, 2171169, 6994790, 16777215);
 			S1 = "C:\\Mes Projets Mobile\\NSIA EXPRESS\\Gabarits\\WM\\210 Material Design Green\\Material Design Green_Break_Pict@dpi160.png?E2_4O";
 			activerEcoute();
-			// M() runs after the zone's own settings and before terminerInitialisation, so the row
-			// controls exist when initialisation completes.
-			M();
+			// initialiserChampsZR() runs after the zone's own settings and before
+			// terminerInitialisation, so the row controls exist when initialisation completes.
+			initialiserChampsZR();
 			super.terminerInitialisation();
 		}
 
@@ -2106,10 +2106,10 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			super.setStyleOptionRepos(-150994944, -16777215, GWDFFEN_Saisie_Declaration.this.creerPolice_GEN("Tahoma", -11.0, 0));
 			super.setStyleOptionSurvol(-150994944, -16777215, GWDFFEN_Saisie_Declaration.this.creerPolice_GEN("Tahoma", -11.0, 0));
 			GWDFFEN_Saisie_Declaration.this.activerEcoute();
-			L();
+			ajouterOptions();
 		}
 
-		public void L()
+		public void ajouterOptions()
 		{
 			mWD_OPT_LIRE.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_LIRE);
@@ -2236,7 +2236,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			super.setStyleOptionRepos(-16777215, -16777215, GWDFFEN_Saisie_Declaration.this.creerPolice_GEN("Segoe UI", -12.0, 0));
 			super.setStyleOptionSurvol(-16777215, -16777215, GWDFFEN_Saisie_Declaration.this.creerPolice_GEN("Segoe UI", -12.0, 0));
 			GWDFFEN_Saisie_Declaration.this.activerEcoute();
-			L();
+			ajouterOptions();
 		}
 
 		@Override
@@ -2245,7 +2245,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			return false;
 		}
 
-		public void L()
+		public void ajouterOptions()
 		{
 			mWD_OPT_Appareil_photo.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_Appareil_photo);
@@ -2562,8 +2562,8 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				sParams = new WDChaineU();
 				WDChaine chExpUrl;
 				chExpUrl = new WDChaineU();
-				WDChaine chAuthToken;
-				chAuthToken = new WDChaineU();
+				WDChaine chJetonsTierce;
+				chJetonsTierce = new WDChaineU();
 				WDChaine chSessionName;
 				chSessionName = new WDChaineU();
 				WDEntier4 nIndex;
@@ -2628,7 +2628,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				CallbackDispatcher.display(new WDEntier4(-1));
 				sParams.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("E59469E1142C68DCEA583ACDBCD9B3951893FDB9FADC24724A97E7300DD71CEC"))));
 				chExpUrl.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("9E37CAC5E69BBF32ECC27A84DDBC62286EF570C25B8D8FF0A30DD8837E482AF1CADE69D9E8A63C19AFB50114BA40F5C5")));
-				chAuthToken.setValeur("");
+				chJetonsTierce.setValeur("");
 				chSessionName.setValeur(WDContexte.compact("9DBDE403CAD3C530179C39E9E1BA19310A3848E77D8BCB7261A963E0BA3B5AC1"));
 				HttpRequests.resetHttpSession(chSessionName.getString());
 				nIndex.setValeur(0);
@@ -2714,11 +2714,11 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				{
 					// Token indexes run from 1 to max inclusive. Each value is followed by one
 					// space, so tokens "AB" and "CD" give "AB CD " with a trailing space. With no
-					// tokens, chAuthToken stays empty as set above.
-					chAuthToken.setValeur(chAuthToken.opPlus(mWD_SAI_Tierce.getProp(EWDPropriete.PROP_JETON).get(nIndex).getProp(EWDPropriete.PROP_VALEUR).opPlus(" ")));
+					// tokens, chJetonsTierce stays empty as set above.
+					chJetonsTierce.setValeur(chJetonsTierce.opPlus(mWD_SAI_Tierce.getProp(EWDPropriete.PROP_JETON).get(nIndex).getProp(EWDPropriete.PROP_VALEUR).opPlus(" ")));
 					nIndex.opInc();
 				}
-				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("AA106A9174F87A1674FC329A2833E207693FDAA113D2DBB738F59B671702668C"), StringFunctions.encode(StringFunctions.convert(chAuthToken)));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("AA106A9174F87A1674FC329A2833E207693FDAA113D2DBB738F59B671702668C"), StringFunctions.encode(StringFunctions.convert(chJetonsTierce)));
 				HttpRequests.sendHttpRequest(chSessionName.getString(), chExpUrl.getString(), 2, "", new WDChaineU(WDContexte.compact("49AF083F014ED8B8B6F16635A2C649196D10D2D0ED1765E6AC8CCD44506487C8A155838DCFAA71AF5489FB01323FDF0B")).opPlus(sParams).opPlus("\r\n").opPlus(WDContexte.compact("ABB944D45A3515889F76414AC3902C76647BB28FA5B04BFDA910CF9C6E9906DD0259BAC0670C208F56A7F2FE7B7853CD")).opPlus("\r\n").getString(), WDContexte.compact("E347344A75FFB4F2AF5DE45131D0263D740520818E70EB01B803756AF2B3227D9EF530000290D50E13B50B0F02C37653"));
 				rep.get("code").setValeur(0);
 				// Checked right after the request. On this path no status is read and rep keeps
