@@ -52,10 +52,10 @@ public class GWDFFEN_Presentation extends WDFenetre {
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] p) {
-		super.declarerGlobale(p,0,0);
-		if (p != null) {
-			int nbParametres = p.length;
+	public void declarerGlobale(WDObjet[] parametres) {
+		super.declarerGlobale(parametres,0,0);
+		if (parametres != null) {
+			int nbParametres = parametres.length;
 		}
 
 		// fenêtres internes de la présentation
@@ -201,15 +201,15 @@ public class GWDFFEN_Presentation extends WDFenetre {
 	}
 
 	// procédure locale
-	public WDObjet fWD__sNomBulle(WDObjet p1) {
+	public WDObjet fWD__sNomBulle(WDObjet indice) {
 		initExecProcLocale("_sNomBulle");
 		try
 		{
 
-			WDObjet parametre1 = WDParametre.traiterParametre(p1,1,false,8);
+			WDObjet var_indice = WDParametre.traiterParametre(indice,1,false,8);
 			// Every bubble name comes from this prefix plus the index. Creating, hiding and
 			// selecting bubbles all rely on it producing the same name for the same index.
-			return new WDChaineU(WDContexte.compact("C35EF4676584764B2370B52182988251D9C6A87DAEA3FC1456C0C93A63D969AD")).opPlus(parametre1);
+			return new WDChaineU(WDContexte.compact("C35EF4676584764B2370B52182988251D9C6A87DAEA3FC1456C0C93A63D969AD")).opPlus(var_indice);
 
 		}
 
@@ -220,7 +220,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 	}
 
 	// procédure locale
-	public void fWD_rafraichitAffichagePosition(WDObjet p1) {
+	public void fWD_rafraichitAffichagePosition(WDObjet champFI) {
 		initExecProcLocale("RafraîchitAffichagePosition");
 		try
 		{
@@ -230,15 +230,15 @@ public class GWDFFEN_Presentation extends WDFenetre {
 
 			// Creates or hides bubbles before any opacity is set, so the selected bubble name
 			// exists when it is looked up below.
-			fWD_verifiePucePresenteSeonFI(p1);
-			var_nbPuce.setValeur(InternalWindows.getWindowCount(p1));
+			fWD_verifiePucePresenteSeonFI(champFI);
+			var_nbPuce.setValeur(InternalWindows.getWindowCount(champFI));
 			// The context opened here is closed in the finally, even if reading the position
 			// throws.
 			WDContexte contexte = d_2.a(InternalWindows.stringTable[5],4);
 			WDEntier4 var_positionFI;
 			try
 			{
-				InternalWindowContainer conteneur = InternalWindows.getWindowContainer(p1,1);
+				InternalWindowContainer conteneur = InternalWindows.getWindowContainer(champFI,1);
 				var_positionFI = new WDEntier4(n.d(conteneur.getPositionFenetreInterne()));
 			}
 			finally
@@ -272,21 +272,21 @@ public class GWDFFEN_Presentation extends WDFenetre {
 	}
 
 	// procédure locale
-	public void fWD_repositionnePuce(WDObjet p1, WDObjet p2) {
+	public void fWD_repositionnePuce(WDObjet nbPuce, WDObjet champFI) {
 		initExecProcLocale("RepositionnePuce");
 		try
 		{
 
 			WDObjet var_nbPuce;
-			WDEntier4 var_widthBase = new WDEntier4();
+			WDEntier4 var_espacement = new WDEntier4();
 			WDEntier4 var_widthGr = new WDEntier4();
 			WDEntier4 var_margeGauche = new WDEntier4();
-			WDEntier4 var_posBandeauBullesX = new WDEntier4();
+			WDEntier4 var_largeurMax = new WDEntier4();
 			WDEntier4 var_posBandeauBullesY = new WDEntier4();
 			WDEntier4 var_cptFetch = new WDEntier4();
 			WDChaine var_nomBulle = new WDChaineU();
 
-			var_nbPuce = WDParametre.traiterParametre(p1,1,false,8);
+			var_nbPuce = WDParametre.traiterParametre(nbPuce,1,false,8);
 			// With no pages there is nothing to place. Returning early also avoids the division by
 			// the bubble count below.
 			if(var_nbPuce.opEgal(0))
@@ -294,34 +294,34 @@ public class GWDFFEN_Presentation extends WDFenetre {
 				return;
 			}
 
-			var_widthBase.setValeur(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR));
+			var_espacement.setValeur(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR));
 			// The row is n bubbles plus n-1 gaps, and the gap starts equal to one bubble width.
 			// With 3 bubbles of 12 px: 3*12 + 2*12 = 60.
-			var_widthGr.setValeur(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)).opPlus((var_nbPuce.opMoins(1)).opMult(var_widthBase)));
-			var_posBandeauBullesX.setValeur(p2.getProp(EWDPropriete.PROP_LARGEUR).opMult(0.8));
+			var_widthGr.setValeur(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)).opPlus((var_nbPuce.opMoins(1)).opMult(var_espacement)));
+			var_largeurMax.setValeur(champFI.getProp(EWDPropriete.PROP_LARGEUR).opMult(0.8));
 			// The row may take at most 80% of the container width. On a 320 px container that
 			// limit is 256, so 60 px needs no change.
-			if(var_widthGr.opSup(var_posBandeauBullesX))
+			if(var_widthGr.opSup(var_largeurMax))
 			{
 				// Too wide: the leftover space is shared among n gaps rather than n-1, so the new
 				// row stays under the 80% limit. If the bubbles alone exceed it, the gap goes
 				// negative and the bubbles overlap.
-				var_widthBase.setValeur((var_posBandeauBullesX.opMoins(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)))).opDiv(var_nbPuce));
-				var_widthGr.setValeur(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)).opPlus((var_nbPuce.opMoins(1)).opMult(var_widthBase)));
+				var_espacement.setValeur((var_largeurMax.opMoins(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)))).opDiv(var_nbPuce));
+				var_widthGr.setValeur(var_nbPuce.opMult(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR)).opPlus((var_nbPuce.opMoins(1)).opMult(var_espacement)));
 			}
 
 			// Centres the row. (320 - 60) / 2 = 130, so bubbles start at x = 130, 154, 178.
-			var_margeGauche.setValeur((p2.getProp(EWDPropriete.PROP_LARGEUR).opMoins(var_widthGr)).opDiv(2));
+			var_margeGauche.setValeur((champFI.getProp(EWDPropriete.PROP_LARGEUR).opMoins(var_widthGr)).opDiv(2));
 			// Bottom edge of the container, minus 10% of its height, minus one bubble height. For
 			// y = 0 and height 568 that is 568 - 56.8 - 12, about 499.
-			var_posBandeauBullesY.setValeur((p2.getProp(EWDPropriete.PROP_Y).opPlus(p2.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins((new WDReel(0.100).opMult(p2.getProp(EWDPropriete.PROP_HAUTEUR)))).opMoins(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_HAUTEUR)));
+			var_posBandeauBullesY.setValeur((champFI.getProp(EWDPropriete.PROP_Y).opPlus(champFI.getProp(EWDPropriete.PROP_HAUTEUR))).opMoins((new WDReel(0.100).opMult(champFI.getProp(EWDPropriete.PROP_HAUTEUR)))).opMoins(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_HAUTEUR)));
 			for (var_cptFetch.setValeur(1) ; var_cptFetch.opInfEgal(var_nbPuce) ; var_cptFetch.opInc())
 			{
 
 				var_nomBulle.setValeur(fWD__sNomBulle(var_cptFetch));
 				WDIndirection.get(var_nomBulle.getString(),4).setProp(EWDPropriete.PROP_X,var_margeGauche);
 				WDIndirection.get(var_nomBulle.getString(),4).setProp(EWDPropriete.PROP_Y,var_posBandeauBullesY);
-				var_margeGauche.setValeur(var_margeGauche.opPlus(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR).opPlus(var_widthBase)));
+				var_margeGauche.setValeur(var_margeGauche.opPlus(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_LARGEUR).opPlus(var_espacement)));
 			}
 
 		}
@@ -333,7 +333,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 	}
 
 	// procédure locale
-	public void fWD_verifiePucePresenteSeonFI(WDObjet p1) {
+	public void fWD_verifiePucePresenteSeonFI(WDObjet champFI) {
 		initExecProcLocale("VerifiePucePresenteSeonFI");
 		try
 		{
@@ -344,7 +344,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			WDChaine var_nomBulle = new WDChaineU();
 
 			var_bEditionBulles.setValeur(false);
-			var_nbPuce.setValeur(InternalWindows.getWindowCount(p1));
+			var_nbPuce.setValeur(InternalWindows.getWindowCount(champFI));
 			// crée les bulles manquantes par clonage de la bulle de base
 			for (var_cptFetch.setValeur(1) ; var_cptFetch.opInfEgal(var_nbPuce) ; var_cptFetch.opInc())
 			{
@@ -380,7 +380,7 @@ public class GWDFFEN_Presentation extends WDFenetre {
 			// container alone does not move the bubbles.
 			if(var_bEditionBulles.getBoolean())
 			{
-				fWD_repositionnePuce(var_nbPuce, p1);
+				fWD_repositionnePuce(var_nbPuce, champFI);
 			}
 
 		}
