@@ -109,10 +109,10 @@ public class GWDFFEN_APropos extends WDFenetre
     {
         // p_aoVal may be null, and the guard below keeps its length from being read in that case.
         super.declarerGlobale(p_aoVal, 0,0);
-        int nIndice = 0;
+        int nbParametres = 0;
         if(p_aoVal != null)
         {
-            nIndice = p_aoVal.length;
+            nbParametres = p_aoVal.length;
         }
     }
 
@@ -1269,12 +1269,12 @@ public class GWDFFEN_APropos extends WDFenetre
             {
                 d.a.a.i.a_2.a();
             }
-            catch(d.a.a.e.e.d_2 context)
+            catch(d.a.a.e.e.d_2 erreur)
             {
                 // Only d.a.a.e.e.d_2 is caught here. Its message and c() go to WDErreurManager
                 // with the open context, so the click handler does not rethrow it. Other
                 // exceptions still propagate.
-                fr.pcsoft.wdjava.core.erreur.WDErreurManager.a(contexte, context.getMessage(), context.c());
+                fr.pcsoft.wdjava.core.erreur.WDErreurManager.a(contexte, erreur.getMessage(), erreur.c());
             }
             finally
             {

@@ -669,10 +669,10 @@ public class GWDFFEN_Comment_declarer extends WDFenetre {
     }
 
     @Override
-    public void declarerGlobale(WDObjet[] tab) {
-        super.declarerGlobale(tab, 0, 0);
-        if (tab != null) {
-            final int n = tab.length;
+    public void declarerGlobale(WDObjet[] parametres) {
+        super.declarerGlobale(parametres, 0, 0);
+        if (parametres != null) {
+            final int nbParametres = parametres.length;
         }
         vWD_gbSonOn = new WDBooleen();
         vWD_gbSonOn.setValeur(false);

@@ -158,12 +158,12 @@ public class GWDFFEN_Contacter_NSIA extends WDFenetre
         mWD_ACTB_ActionBar = new GWDACTB_ActionBar();
     }
 
-    public void declarerGlobale(WDObjet[] poml)
+    public void declarerGlobale(WDObjet[] parametres)
     {
-        super.declarerGlobale(poml, 0, 0);
-        if( poml != null)
+        super.declarerGlobale(parametres, 0, 0);
+        if( parametres != null)
         {
-            int nbParams = poml.length;
+            int nbParams = parametres.length;
         }
     }
 
@@ -215,7 +215,7 @@ public class GWDFFEN_Contacter_NSIA extends WDFenetre
         {
         }
         
-        public WDObjet fWD_trtClicLienHTML(WDObjet pob)
+        public WDObjet fWD_trtClicLienHTML(WDObjet lien)
         {
             return new WDVoid("fWD_trtClicLienHTML");
         }

@@ -31,13 +31,13 @@ public class GWDFIFI_Presentation_Debut extends WDFenetreInterne
 	}
 	
 	@Override
-	public void declarerGlobale(WDObjet[] poPourChaqueFenetre)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(poPourChaqueFenetre, 0, 0);
+		super.declarerGlobale(parametres, 0, 0);
 		// A null array is accepted; its length is read only inside this check.
-		if (poPourChaqueFenetre != null)
+		if (parametres != null)
 		{
-			int length = poPourChaqueFenetre.length;
+			int length = parametres.length;
 		}
 	}
 	
