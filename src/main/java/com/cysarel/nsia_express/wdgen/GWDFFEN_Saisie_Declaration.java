@@ -128,15 +128,15 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 	 * Déclaration des variables globales de la fenêtre.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] pEO_Source)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
 		// Declares the window variables and applies the opening state of SAI_CONSTAT and
 		// IMG_SansNom2. It reads mWD_SAI_CONSTAT and mWD_IMG_SansNom2, so creerChamps must already
 		// have created them, or these calls fail on null.
-		super.declarerGlobale(pEO_Source, 0, 0);
-		if (pEO_Source != null)
+		super.declarerGlobale(parametres, 0, 0);
+		if (parametres != null)
 		{
-			int length = pEO_Source.length;
+			int length = parametres.length;
 		}
 		// Runs before any window variable is declared.
 		GWDCPCOL_FParams.fWD_loggedOnly();
@@ -449,7 +449,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 		 * in h1, then calls creerAttributAuto. ATT_Image is bound to IMG_Vignette's value, while
 		 * ATT_NomImage has no control.
 		 */
-		public void M()
+		public void initialiserChampsZR()
 		{
 			mWD_ATT_Image.initialiserObjet();
 			super.ajouterAttributZR(mWD_ATT_Image);
@@ -513,9 +513,9 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			super.setCouleurCellule(-1, -1, 2171169, 6994790, 16777215);
 			S1 = "C:\\Mes Projets Mobile\\NSIA EXPRESS\\Gabarits\\WM\\210 Material Design Green\\Material Design Green_Break_Pict@dpi160.png?E2_4O";
 			activerEcoute();
-			// M() runs after the zone's own settings and before terminerInitialisation, so the row
-			// controls exist when initialisation completes.
-			M();
+			// initialiserChampsZR() runs after the zone's own settings and before
+			// terminerInitialisation, so the row controls exist when initialisation completes.
+			initialiserChampsZR();
 			super.terminerInitialisation();
 		}
 
@@ -754,7 +754,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			if (CallbackDispatcher.getFalse().opEgal(false))
 			{
 				RecorderController.execute(4, null);
-				WdFileFunctions.deleteFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("0D63320EF6867C45922711C2630279EB0EC296BF8128B30BA432CEA53CC27C1177765EF31C0742624EA7842E88A64BC0")).getString());
+				WdFileFunctions.deleteFile(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("0D63320EF6867C45922711C2630279EB0EC296BF8128B30BA432CEA53CC27C1177765EF31C0742624EA7842E88A64BC0")).getString());
 			}
 			vWD_bufFichier.setValeur(new WDChaineU("").getDonneeBinaire());
 			vWD_gnReccord.setValeur(0);
@@ -834,7 +834,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("CABD0FCA2FE9BE8675E635AE2E782A7915CBB57C0B978E853211B69FACCD07A3"));
 				if (CallbackDispatcher.getFalse().opEgal(false))
 				{
-					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("83CF4489059367C8252A694AA06F59C8E3AC918694D88378AF819D20161BF6E707D906594AEB0483538ADEF0F06CB8D2")).getString());
+					RecorderController.execute(4, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("83CF4489059367C8252A694AA06F59C8E3AC918694D88378AF819D20161BF6E707D906594AEB0483538ADEF0F06CB8D2")).getString());
 				}
 				MessageLog.showToast(WDContexte.compact("6FFD74D6F85EB650C3AB619A289495FA6F22F86687401E48C256422AD2505087F48C821AF8B4DCFF0CEBD85D7A8EB616"));
 				vWD_gnReccord.setValeur(2);
@@ -846,7 +846,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					WDContexte.getMoiMeme().setValeur(WDContexte.compact("D7A7D093F24C2052741A29DCD6BCAA06193735061473A32398F23538CE186F12"));
 					if (CallbackDispatcher.getFalse().opEgal(false))
 					{
-						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("A6E738F5F3DCA5B143DFF2C722F83B9EC94BFD54C96AD434555D6EA573B6434194B03E36AF7676F1CBFF5ED84C33EF32")).getString());
+						RecorderController.execute(1, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("A6E738F5F3DCA5B143DFF2C722F83B9EC94BFD54C96AD434555D6EA573B6434194B03E36AF7676F1CBFF5ED84C33EF32")).getString());
 					}
 					MessageLog.showToast(WDContexte.compact("64E1934D5989C7ACBDCDC07C2D94AEBB59212D236E84516B98F971FE5830F697"));
 					vWD_gnReccord.setValeur(3);
@@ -860,7 +860,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 					// bufFichier is filled only here, and only when CallbackDispatcher.getFalse() is false. The submit
 					// handler adds one extra field only when bufFichier is not empty, and
 					// IMG_SansNom2 empties it again.
-					vWD_bufFichier.setValeur(WdFileFunctions.readFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("B7F5F438699859EF22B25C17ACC865A4193FE807351585FE0FB4322795D175C9983DAEB62CA38945DC609C8E733AB9A3")).getString()).getDonneeBinaire());
+					vWD_bufFichier.setValeur(WdFileFunctions.readFile(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("B7F5F438699859EF22B25C17ACC865A4193FE807351585FE0FB4322795D175C9983DAEB62CA38945DC609C8E733AB9A3")).getString()).getDonneeBinaire());
 				}
 				vWD_gnReccord.setValeur(2);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("F1BFADDF31EF103F72B440C3D4F069D892E51CC448A63ADE483DEE275CA674F3"));
@@ -873,7 +873,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			{
 				if (CallbackDispatcher.getFalse().opEgal(false))
 				{
-					RecorderController.execute(2, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("3FFB6E1ED831D27C3C88BBB73EF10FE9BDFD15D372C9DA198BC6EA8784513C78759C0C43D8F7AD5C6A0BF4C898F56DCC")).getString());
+					RecorderController.execute(2, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("3FFB6E1ED831D27C3C88BBB73EF10FE9BDFD15D372C9DA198BC6EA8784513C78759C0C43D8F7AD5C6A0BF4C898F56DCC")).getString());
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact("664C3783EAD543C66DB716F22E9A750890401C95C2ED12161A2795B15DD74115"));
@@ -898,9 +898,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			e_2 = 3;
 			super.setBulle("");
 			super.setTypeSaisie(0);
-			WDObjet vWD_ParamsSaisie;
-			vWD_ParamsSaisie = new WDChaineU("0");
-			R0.a(vWD_ParamsSaisie.getString());
+			R0.a(new WDChaineU("0").getString());
 			super.setLibelle("Audios et photos n\u00e9cessaires ");
 			g0_2 = "";
 			h0_2 = "";
@@ -2108,10 +2106,10 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			super.setStyleOptionRepos(-150994944, -16777215, GWDFFEN_Saisie_Declaration.this.creerPolice_GEN("Tahoma", -11.0, 0));
 			super.setStyleOptionSurvol(-150994944, -16777215, GWDFFEN_Saisie_Declaration.this.creerPolice_GEN("Tahoma", -11.0, 0));
 			GWDFFEN_Saisie_Declaration.this.activerEcoute();
-			L();
+			ajouterOptions();
 		}
 
-		public void L()
+		public void ajouterOptions()
 		{
 			mWD_OPT_LIRE.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_LIRE);
@@ -2238,7 +2236,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			super.setStyleOptionRepos(-16777215, -16777215, GWDFFEN_Saisie_Declaration.this.creerPolice_GEN("Segoe UI", -12.0, 0));
 			super.setStyleOptionSurvol(-16777215, -16777215, GWDFFEN_Saisie_Declaration.this.creerPolice_GEN("Segoe UI", -12.0, 0));
 			GWDFFEN_Saisie_Declaration.this.activerEcoute();
-			L();
+			ajouterOptions();
 		}
 
 		@Override
@@ -2247,7 +2245,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 			return false;
 		}
 
-		public void L()
+		public void ajouterOptions()
 		{
 			mWD_OPT_Appareil_photo.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_Appareil_photo);
@@ -2564,8 +2562,8 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				sParams = new WDChaineU();
 				WDChaine chExpUrl;
 				chExpUrl = new WDChaineU();
-				WDChaine chAuthToken;
-				chAuthToken = new WDChaineU();
+				WDChaine chJetonsTierce;
+				chJetonsTierce = new WDChaineU();
 				WDChaine chSessionName;
 				chSessionName = new WDChaineU();
 				WDEntier4 nIndex;
@@ -2630,7 +2628,7 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				CallbackDispatcher.trace(new WDEntier4(-1));
 				sParams.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("E59469E1142C68DCEA583ACDBCD9B3951893FDB9FADC24724A97E7300DD71CEC"))));
 				chExpUrl.setValeur(GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact("9E37CAC5E69BBF32ECC27A84DDBC62286EF570C25B8D8FF0A30DD8837E482AF1CADE69D9E8A63C19AFB50114BA40F5C5")));
-				chAuthToken.setValeur("");
+				chJetonsTierce.setValeur("");
 				chSessionName.setValeur(WDContexte.compact("9DBDE403CAD3C530179C39E9E1BA19310A3848E77D8BCB7261A963E0BA3B5AC1"));
 				HttpRequests.resetHttpSession(chSessionName.getString());
 				nIndex.setValeur(0);
@@ -2706,22 +2704,21 @@ public class GWDFFEN_Saisie_Declaration extends WDFenetre
 				// empties it again.
 				if (!vWD_bufFichier.opEgal(""))
 				{
-					HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("53D69D6F3F324F077E5F814583746D151F0C5364F95AACABE9ACA1BB6025F62E"), ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("E6860A18530EF84C6E7E271AE201C43CD9BA4F95B44DD941881231D9F5AE15E72CA606DC98AB1DD3C458A76AFAB6A2A9")).getString());
+					HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("53D69D6F3F324F077E5F814583746D151F0C5364F95AACABE9ACA1BB6025F62E"), WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("E6860A18530EF84C6E7E271AE201C43CD9BA4F95B44DD941881231D9F5AE15E72CA606DC98AB1DD3C458A76AFAB6A2A9")).getString());
 				}
 				// nIndex is reused as a 1-based token index. It must be reset here, otherwise the
 				// token loop would start at the photo count.
-				nIndex.setValeur(1);
 				nIndex.setValeur(1);
 				// Concaténation des jetons de la partie tierce
 				while (nIndex.opInfEgal(max))
 				{
 					// Token indexes run from 1 to max inclusive. Each value is followed by one
 					// space, so tokens "AB" and "CD" give "AB CD " with a trailing space. With no
-					// tokens, chAuthToken stays empty as set above.
-					chAuthToken.setValeur(chAuthToken.opPlus(mWD_SAI_Tierce.getProp(EWDPropriete.PROP_JETON).get(nIndex).getProp(EWDPropriete.PROP_VALEUR).opPlus(" ")));
+					// tokens, chJetonsTierce stays empty as set above.
+					chJetonsTierce.setValeur(chJetonsTierce.opPlus(mWD_SAI_Tierce.getProp(EWDPropriete.PROP_JETON).get(nIndex).getProp(EWDPropriete.PROP_VALEUR).opPlus(" ")));
 					nIndex.opInc();
 				}
-				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("AA106A9174F87A1674FC329A2833E207693FDAA113D2DBB738F59B671702668C"), StringFunctions.encode(StringFunctions.convert(chAuthToken)));
+				HttpRequests.setHttpVariable(chSessionName.getString(), WDContexte.compact("AA106A9174F87A1674FC329A2833E207693FDAA113D2DBB738F59B671702668C"), StringFunctions.encode(StringFunctions.convert(chJetonsTierce)));
 				HttpRequests.sendHttpRequest(chSessionName.getString(), chExpUrl.getString(), 2, "", new WDChaineU(WDContexte.compact("49AF083F014ED8B8B6F16635A2C649196D10D2D0ED1765E6AC8CCD44506487C8A155838DCFAA71AF5489FB01323FDF0B")).opPlus(sParams).opPlus("\r\n").opPlus(WDContexte.compact("ABB944D45A3515889F76414AC3902C76647BB28FA5B04BFDA910CF9C6E9906DD0259BAC0670C208F56A7F2FE7B7853CD")).opPlus("\r\n").getString(), WDContexte.compact("E347344A75FFB4F2AF5DE45131D0263D740520818E70EB01B803756AF2B3227D9EF530000290D50E13B50B0F02C37653"));
 				rep.get("code").setValeur(0);
 				// Checked right after the request. On this path no status is read and rep keeps

@@ -31,13 +31,13 @@ public class GWDFIFI_Presentation_Debut extends WDFenetreInterne
 	}
 	
 	@Override
-	public void declarerGlobale(WDObjet[] poPourChaqueFenetre)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(poPourChaqueFenetre, 0, 0);
+		super.declarerGlobale(parametres, 0, 0);
 		// A null array is accepted; its length is read only inside this check.
-		if (poPourChaqueFenetre != null)
+		if (parametres != null)
 		{
-			int length = poPourChaqueFenetre.length;
+			int length = parametres.length;
 		}
 	}
 	
@@ -183,8 +183,7 @@ I0		= 0;
 			e_2 = 3;
 			super.setBulle("");
 			super.setTypeSaisie(0);
-			WDObjet objet = new WDChaineU("0");
-			R0.a(objet.getString());
+			R0.a(new WDChaineU("0").getString());
 			super.setLibelle("RASSEMBLER");
 			g0_2 = "";
 			h0_2 = "";
@@ -340,8 +339,7 @@ I0		= 0;
 			e_2 = 3;
 			super.setBulle("");
 			super.setTypeSaisie(0);
-			WDObjet objet = new WDChaineU("0");
-			R0.a(objet.getString());
+			R0.a(new WDChaineU("0").getString());
 			super.setLibelle("Tout en restant indépendant construire avec des professionnels et des experts en Assurances et réassurance engagés, des partenariats durables basés en priorité sur La Défense des intérêts de nos clients.");
 			g0_2 = "";
 			h0_2 = "";
