@@ -123,17 +123,17 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 	
 	public static WDObjet fWD_getApiAvatar( WDObjet pWD_URL )
 	{
-		return fWD_getApiAvatar(pWD_URL, (( WDObjet )new WDChaineU( "" )), (( WDObjet )new WDChaineU( WDContexte.compact( "94EDFA39167576C1CA531AE066EBFBF5B9E6FAC352995FE767992B1674088C43" ) )), (( WDObjet )new WDChaineU( "" )));
+		return fWD_getApiAvatar(pWD_URL, new WDChaineU( "" ), new WDChaineU( WDContexte.compact( "94EDFA39167576C1CA531AE066EBFBF5B9E6FAC352995FE767992B1674088C43" ) ), new WDChaineU( "" ));
 	}
 	
 	public static WDObjet fWD_getApiAvatar( WDObjet pWD_URL, WDObjet pWD_EndPoint )
 	{
-		return fWD_getApiAvatar(pWD_URL, pWD_EndPoint, (( WDObjet )new WDChaineU( WDContexte.compact( "94EDFA39167576C1CA531AE066EBFBF5B9E6FAC352995FE767992B1674088C43" ) )), (( WDObjet )new WDChaineU( "" )));
+		return fWD_getApiAvatar(pWD_URL, pWD_EndPoint, new WDChaineU( WDContexte.compact( "94EDFA39167576C1CA531AE066EBFBF5B9E6FAC352995FE767992B1674088C43" ) ), new WDChaineU( "" ));
 	}
 	
 	public static WDObjet fWD_getApiAvatar( WDObjet pWD_URL, WDObjet pWD_EndPoint, WDObjet pWD_Params )
 	{
-		return fWD_getApiAvatar(pWD_URL, pWD_EndPoint, pWD_Params, (( WDObjet )new WDChaineU( "" )));
+		return fWD_getApiAvatar(pWD_URL, pWD_EndPoint, pWD_Params, new WDChaineU( "" ));
 	}
 	
 	public static WDObjet fWD_getApiAvatar( WDObjet pWD_URL, WDObjet pWD_EndPoint, WDObjet pWD_Params, WDObjet pWD_auth )
@@ -163,12 +163,12 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 	
 	public static void fWD_setApiAvatar( WDObjet pWD_URL, WDObjet pWD_EndPoint, WDObjet pWD_Image )
 	{
-		fWD_setApiAvatar(pWD_URL, pWD_EndPoint, pWD_Image, (( WDObjet )new WDChaineU( WDContexte.compact( "CAE6338D6ECF6BCD9827E4F80E4CE75DE9194FA7F05471A9F56E6906FB6852A8" ) )), (( WDObjet )new WDChaineU( "" )));
+		fWD_setApiAvatar(pWD_URL, pWD_EndPoint, pWD_Image, new WDChaineU( WDContexte.compact( "CAE6338D6ECF6BCD9827E4F80E4CE75DE9194FA7F05471A9F56E6906FB6852A8" ) ), new WDChaineU( "" ));
 	}
 	
 	public static void fWD_setApiAvatar( WDObjet pWD_URL, WDObjet pWD_EndPoint, WDObjet pWD_Image, WDObjet pWD_FolderName )
 	{
-		fWD_setApiAvatar(pWD_URL, pWD_EndPoint, pWD_Image, pWD_FolderName, (( WDObjet )new WDChaineU( "" )));
+		fWD_setApiAvatar(pWD_URL, pWD_EndPoint, pWD_Image, pWD_FolderName, new WDChaineU( "" ));
 	}
 	
 	public static void fWD_setApiAvatar( WDObjet pWD_URL, WDObjet pWD_EndPoint, WDObjet pWD_Image, WDObjet pWD_FolderName, WDObjet pWD_auth )
@@ -194,7 +194,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 				vWD_cacheContext.f();
 			}
 			
-			vWD_FileName.setValeur(( (( WDObjet )StringFunctions.encode(vWD_cacheDir.getString())).opPlus(WDContexte.compact( "7395CE1D82E6C59B54E13CB3B5597196E2E2B1922F6E5E1CB3F144424FDE1681" )) ));
+			vWD_FileName.setValeur(( StringFunctions.encode(vWD_cacheDir.getString()).opPlus(WDContexte.compact( "7395CE1D82E6C59B54E13CB3B5597196E2E2B1922F6E5E1CB3F144424FDE1681" )) ));
 			vWD_urlEndPoint.setValeur("");
 			
 			ImageHelper.queryImageDefault(pWD_Image,vWD_FileName.getString());
@@ -223,12 +223,12 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 	
 	public static WDObjet fWD_getApiResult( WDObjet pWD_URL, WDObjet pWD_EndPoint )
 	{
-		return fWD_getApiResult(pWD_URL, pWD_EndPoint, (( WDObjet )new WDChaineU( "" )), (( WDObjet )new WDChaineU( "" )));
+		return fWD_getApiResult(pWD_URL, pWD_EndPoint, new WDChaineU( "" ), new WDChaineU( "" ));
 	}
 	
 	public static WDObjet fWD_getApiResult( WDObjet pWD_URL, WDObjet pWD_EndPoint, WDObjet pWD_Params )
 	{
-		return fWD_getApiResult(pWD_URL, pWD_EndPoint, pWD_Params, (( WDObjet )new WDChaineU( "" )));
+		return fWD_getApiResult(pWD_URL, pWD_EndPoint, pWD_Params, new WDChaineU( "" ));
 	}
 	
 	public static WDObjet fWD_getApiResult( WDObjet pWD_URL, WDObjet pWD_EndPoint, WDObjet pWD_Params, WDObjet pWD_auth )
@@ -287,7 +287,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 		instance.initExecProcGlobale( "getNewKey" );
 		try {
 			WDChaine vWD_skipSize = new WDChaineU();
-			vWD_skipSize.setValeur(fWD_getParamsCrypte((( WDObjet )new WDChaineU( WDContexte.compact( "7365F2B940CD0B6BBE2A101A82264DD5C9705A54C25827D23D7A0EC3A40D0E2E" ) )) ));
+			vWD_skipSize.setValeur(fWD_getParamsCrypte(new WDChaineU( WDContexte.compact( "7365F2B940CD0B6BBE2A101A82264DD5C9705A54C25827D23D7A0EC3A40D0E2E" ) ) ));
 			return k.a(StringFunctions.length(vWD_skipSize).getInt());
 		}
 		finally {
@@ -299,7 +299,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 	{
 		instance.initExecProcGlobale( "getAppKey" );
 		try {
-			return fWD_getParamsCrypte((( WDObjet )new WDChaineU( WDContexte.compact( "50279F88220289EF00EBA8208836CB3831F6BB3DDD417B75752525A08D55644F" ) )) );
+			return fWD_getParamsCrypte(new WDChaineU( WDContexte.compact( "50279F88220289EF00EBA8208836CB3831F6BB3DDD417B75752525A08D55644F" ) ) );
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -312,7 +312,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 		try {
 			WDChaine vWD_skipText = new WDChaineU();
 			vWD_skipText.setValeur(fWD_getNewKey());
-			return fWD_filanoCrypte((( WDObjet )ByteStrings.encodeString(pWD_inputBuffer, vWD_skipText.getString(), 2)).opPlus(vWD_skipText));
+			return fWD_filanoCrypte(ByteStrings.encodeString(pWD_inputBuffer, vWD_skipText.getString(), 2).opPlus(vWD_skipText));
 		}
 		finally {
 			WDCollProc.finExecProcGlobale();
@@ -339,11 +339,11 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 		instance.initExecProcGlobale( "filanoBDeCrypte" );
 		try {
 			WDChaine vWD_skipText = new WDChaineU();
-			vWD_skipText.setValeur(fWD_getParamsCrypte((( WDObjet )new WDChaineU( WDContexte.compact( "4670D6CF9D9B960600792784FB240CF481CFC783C47C46ED120529735663373A" ) )) ));
+			vWD_skipText.setValeur(fWD_getParamsCrypte(new WDChaineU( WDContexte.compact( "4670D6CF9D9B960600792784FB240CF481CFC783C47C46ED120529735663373A" ) ) ));
 			
 			/* Première partie : longueur du texte décrypté moins la taille du décalage */
 			WDObjet vWD_firstSource = fWD_filanoDeCrypte(pWD_inputBuffer);
-			int nFirstLength = (( WDObjet )StringFunctions.length(fWD_filanoDeCrypte(pWD_inputBuffer))).opMoins(StringFunctions.length(vWD_skipText)).getInt();
+			int nFirstLength = StringFunctions.length(fWD_filanoDeCrypte(pWD_inputBuffer)).opMoins(StringFunctions.length(vWD_skipText)).getInt();
 			WDContexte vWD_firstContext = d.a.a.e.g.d_2.a(StringFunctions.strings[23], false);
 			WDChaine vWD_firstPart;
 			try {
@@ -504,7 +504,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			WDChaine vWD_password = new WDChaineU();
 		
 			
-			vWD_token.setValeur(fWD_getParams((( WDObjet )new WDChaineU( WDContexte.compact( "3931D4BB079E513A9931F5A7A836BAB9B1E9E1170C5E83F0430AD162EF81B153" ) )) ));
+			vWD_token.setValeur(fWD_getParams(new WDChaineU( WDContexte.compact( "3931D4BB079E513A9931F5A7A836BAB9B1E9E1170C5E83F0430AD162EF81B153" ) ) ));
 			vWD_userEmail.setValeur("");
 			vWD_password.setValeur("");
 			
@@ -514,7 +514,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 							WDEntier4 vWD_passwordAnswer = ScriptRunner.checkCondition(WDContexte.compact( "7796E93ED97C330E3D73BF62B6C8854D8EB0BC50BDEF502F60B0AC5F03017AB6601DCC4F04C3DA4A57F2BBF0D679E51F5F383E475299880AC8E39F7DC578DF9C" ),vWD_password);
 							if (vWD_passwordAnswer.opEgal(1) ){
 									WDChaine vWD_urlEnter = new WDChaineU();
-									vWD_urlEnter.setValeur(( (( WDObjet )GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact( "63BD650C98D9658AB3EB78A1706B7EFD6DBA67551B74B74A170AF8D80741DAB877A988781B0741B15EB7496BD76B5633" ))).opPlus(GWDFFEN_Login.encoderParametre(vWD_userEmail)).opPlus(WDContexte.compact( "8F00995E5E28E668940E1E56AF9CFD13EB7E4794BB9E6DFCC24AF8F83EE77203" )).opPlus(GWDFFEN_Login.encoderParametre(vWD_password)) ));
+									vWD_urlEnter.setValeur(( GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(WDContexte.compact( "63BD650C98D9658AB3EB78A1706B7EFD6DBA67551B74B74A170AF8D80741DAB877A988781B0741B15EB7496BD76B5633" )).opPlus(GWDFFEN_Login.encoderParametre(vWD_userEmail)).opPlus(WDContexte.compact( "8F00995E5E28E668940E1E56AF9CFD13EB7E4794BB9E6DFCC24AF8F83EE77203" )).opPlus(GWDFFEN_Login.encoderParametre(vWD_password)) ));
 									
 									WDVariant vWD_Response = new WDVariant();
 									vWD_Response.setValeur(GWDCPCOL_APIV1.fWD_getApiInfo(vWD_urlEnter));
@@ -553,8 +553,8 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 															HfDatabase.updateRecord(WDHF_Manager.a("user"));
 													} 															
 													/* 	insert dans le cash */
-													fWD_setOrUpdateParams((( WDObjet )new WDChaineU( WDContexte.compact( "37EE04CD86152DECF65644830B1517296586BD840EFAC8E8F16814287BD43CAF" ) )),vWD_Response.get("result").get("accessToken"));
-													fWD_setOrUpdateParams((( WDObjet )new WDChaineU( WDContexte.compact( "3A2F71C2EA5793982E582A24714582929D6C8A18FE938B3EA32A20A46EFE4434" ) )),(( WDObjet )new WDEntier4( 1 )));
+													fWD_setOrUpdateParams(new WDChaineU( WDContexte.compact( "37EE04CD86152DECF65644830B1517296586BD840EFAC8E8F16814287BD43CAF" ) ),vWD_Response.get("result").get("accessToken"));
+													fWD_setOrUpdateParams(new WDChaineU( WDContexte.compact( "3A2F71C2EA5793982E582A24714582929D6C8A18FE938B3EA32A20A46EFE4434" ) ),new WDEntier4( 1 ));
 											}
 											else {
 													if ( vWD_Response.get("code").opEgal(404) ){
@@ -592,7 +592,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 		try {
 			WDChaineU vWD_token = new WDChaineU();
 			
-			vWD_token.setValeur(fWD_getParams((( WDObjet )new WDChaineU( WDContexte.compact( "83B2077AE477919AEED3AD81EF8A5D7C250F7C772BFACCCFD014C474FEEFF3FB" ) )) ));
+			vWD_token.setValeur(fWD_getParams(new WDChaineU( WDContexte.compact( "83B2077AE477919AEED3AD81EF8A5D7C250F7C772BFACCCFD014C474FEEFF3FB" ) ) ));
 			if (vWD_token.opEgal(0) ){
 					MessageLog.log(WDContexte.compact( "0465476EB0AEF0A8E2C40A3C13F84F481CE57D80FDAA2E912102A0B545141830F0D298A0A055F8A6D62EE8BBBB9BF9DC" ));
 					WindowOpener.openDialog(GWDPNSIA_EXPRESS.instance.mWD_FEN_Login);
@@ -618,7 +618,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			vWD_Picture1.setValeur(ImageHelper.toImage(pWD_Path));
 			
 			
-			vWD_image.setValeur((( WDObjet )((( WDObjet )WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator()))).opPlus(k.a(4))).opPlus(WDContexte.compact( "AA0758847205C092263AAE2954BAADDB20F9594E6C84FB99D3D87EEC87FDD7D7" )));
+			vWD_image.setValeur(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(k.a(4)).opPlus(WDContexte.compact( "AA0758847205C092263AAE2954BAADDB20F9594E6C84FB99D3D87EEC87FDD7D7" )));
 			
 			/* 			Qualité de compression */
 				vWD_bool.setValeur(false);
@@ -634,7 +634,7 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 							vWD_bool.setValeur(true);
 					}
 					else {
-							vWD_quality.setValeur((( WDObjet )vWD_quality).opMoins(10));
+							vWD_quality.setValeur(vWD_quality.opMoins(10));
 					}  					 				
 			}
 			
@@ -680,9 +680,9 @@ public class GWDCPCOL_FParams extends WDCollProcAndroid
 			}
 				
 			/* 			Crée le fichier */
-				WdFileFunctions.writeFile((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "77018F1B2E10D5EC52A3B3B9920F02BA5791CB3039E75E5854058A6EDD9A91A0" )).getString(), HttpRequests.getHttpInfo(2));
+				WdFileFunctions.writeFile(vWD_fold.opPlus(WDContexte.compact( "77018F1B2E10D5EC52A3B3B9920F02BA5791CB3039E75E5854058A6EDD9A91A0" )).getString(), HttpRequests.getHttpInfo(2));
 			
-				k.a((( WDObjet )vWD_fold).opPlus(WDContexte.compact( "F692B4115FC863D3494CD597DE81AC2754B0B69EDC68CE9C4BE9C17F9D863295" )).getString());
+				k.a(vWD_fold.opPlus(WDContexte.compact( "F692B4115FC863D3494CD597DE81AC2754B0B69EDC68CE9C4BE9C17F9D863295" )).getString());
 				CallbackDispatcher.display(new WDEntier4(10));
 			
 			BusyIndicator.setBusy((new WDBooleen(false)).getInt());

@@ -424,7 +424,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			if(vWD_gnReccord.opEgal(3)){
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
 				if(CallbackDispatcher.getFalse().opEgal(false)){
-					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+					RecorderController.execute(4, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
 				MessageLog.log(WDContexte.compact(""));
 				vWD_gnReccord.setValeur(2);
@@ -433,7 +433,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				if(vWD_gnReccord.opEgal(2)){
 					WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
 					if(CallbackDispatcher.getFalse().opEgal(false)){
-						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+						RecorderController.execute(1, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 					}
 					MessageLog.log(WDContexte.compact(""));
 					vWD_gnReccord.setValeur(3);
@@ -442,7 +442,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			if(vWD_gnReccord.opEgal(1)){
 				if(CallbackDispatcher.getFalse().opEgal(false)){
 					RecorderController.execute(3, null);
-					vWD_bufFichier.setValeur(WdFileFunctions.readFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString()).getDonneeBinaire());
+					vWD_bufFichier.setValeur(WdFileFunctions.readFile(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString()).getDonneeBinaire());
 				}
 				vWD_gnReccord.setValeur(2);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
@@ -451,7 +451,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			}
 			if(vWD_gnReccord.opEgal(0)){
 				if(CallbackDispatcher.getFalse().opEgal(false)){
-					RecorderController.execute(2, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+					RecorderController.execute(2, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
@@ -513,7 +513,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 		public void clicSurBoutonGauche(){
 			if(CallbackDispatcher.getFalse().opEgal(false)){
 				RecorderController.execute(4, null);
-				WdFileFunctions.fileExists(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+				WdFileFunctions.fileExists(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 			}
 			vWD_bufFichier.setValeur(new WDChaineU("").getDonneeBinaire());
 			vWD_gnReccord.setValeur(0);
@@ -816,7 +816,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 					try {
 						vLc_dataActu = WDParcoursFichier.pourTout(HfDatabase.getRecord(""), HfDatabase.getKey("verif"), new WDEntier4(0), 1, true);
 						while (vLc_dataActu.testParcours()) {
-							HttpRequests.setHttpVariable(vLc_url.getString(), ((WDObjet) new WDChaineU(WDContexte.compact(""))).opPlus(vLc_i).getString(), WDHF_Manager.a("").getRubriqueSansCasseNiAccent("").getString());
+							HttpRequests.setHttpVariable(vLc_url.getString(), new WDChaineU(WDContexte.compact("")).opPlus(vLc_i).getString(), WDHF_Manager.a("").getRubriqueSansCasseNiAccent("").getString());
 							vLc_i.opInc();
 						}
 					}
@@ -826,11 +826,11 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 						}
 					}
 				}
-				vLc_urlapi.setValeur(((WDObjet) vLc_urlapi).opPlus(((WDObjet) new WDChaineU(WDContexte.compact(""))).opPlus(vLc_i)));
+				vLc_urlapi.setValeur(vLc_urlapi.opPlus(new WDChaineU(WDContexte.compact("")).opPlus(vLc_i)));
 				if(!vWD_bufFichier.opEgal("")){
-					HttpRequests.setHttpVariable(vLc_url.getString(), WDContexte.compact(""), ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+					HttpRequests.setHttpVariable(vLc_url.getString(), WDContexte.compact(""), WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
-				HttpRequests.sendHttpRequest(vLc_url.getString(), vLc_urlapi.getString(), 2, "", ((WDObjet) new WDChaineU(WDContexte.compact(""))).opPlus(vLc_header).opPlus("\r\n").opPlus(WDContexte.compact("")).opPlus("\r\n").getString(), WDContexte.compact(""));
+				HttpRequests.sendHttpRequest(vLc_url.getString(), vLc_urlapi.getString(), 2, "", new WDChaineU(WDContexte.compact("")).opPlus(vLc_header).opPlus("\r\n").opPlus(WDContexte.compact("")).opPlus("\r\n").getString(), WDContexte.compact(""));
 				vLc_t.get("code").setValeur(0);
 				if(WDObjet.ErreurDetectee.getBoolean()){
 					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
