@@ -54,24 +54,24 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
     }
 
     /**
-     * Sends an HTTP request to the URL in wdParam0 and returns a variant with member "Code". Code
+     * Sends an HTTP request to the URL in wdUrl and returns a variant with member "Code". Code
      * is 0 when the send fails, otherwise the HTTP status. On success the other members are the
      * parsed response body.
      */
-    public static WDObjet fWD_getApiInfo(WDObjet wdParam0, WDObjet wdParam1) {
+    public static WDObjet fWD_getApiInfo(WDObjet wdUrl, WDObjet wdTokenParam) {
 
         instance.initExecProcGlobale("getApiInfo");
         try {
             final WDVariant wdResult = new WDVariant();
             // Optional second parameter; the one-argument overload passes an empty string, which
             // leaves out the token header.
-            final WDObjet wdToken = WDParametre.traiterParametre(wdParam1, 2, false, 16);
+            final WDObjet wdToken = WDParametre.traiterParametre(wdTokenParam, 2, false, 16);
 
             WindowOpener.showStatus(WDContexte.compact("726A28F7A42BC25441627117F94ADCF32627D17787C729355100D8AEF856403B"));
             BusyIndicator.setBusy(1);
 
             final WDObjet request = new WDInstance(new WDHTTPRequete());
-            request.setProp(EWDPropriete.PROP_URL, TextConverter.convertString(wdParam0));
+            request.setProp(EWDPropriete.PROP_URL, TextConverter.convertString(wdUrl));
             request.setProp(EWDPropriete.PROP_METHODE, 2);
             request.getProp(EWDPropriete.PROP_ENTETE)
                     .get(WDContexte.compact("26D303C2DE9E86E3512DEA7EDCF9462043F71580385D28851170FC234AA83CD0"))
@@ -108,24 +108,24 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                 if (statusCode.opEgal(422)) {
                     MessageLog.log(wdResult.get("Message").getString());
                     // every member of "errors" holds a list of messages
-                    IWDParcours localwdparcoursalias2 = null;
+                    IWDParcours errorsParcours = null;
                     try {
-                        final WDObjet wdforloop2 = WDParcoursFactory.creerVariableParcours(wdResult.get("errors").getProp(EWDPropriete.PROP_MEMBRE));
-                        localwdparcoursalias2 = WDParcoursFactory.pourTout(wdResult.get("errors").getProp(EWDPropriete.PROP_MEMBRE), wdforloop2, null, null, null, 2);
-                        while (localwdparcoursalias2.testParcours()) {
-                            IWDParcours localwdparcoursalias4 = null;
+                        final WDObjet errorsVariable = WDParcoursFactory.creerVariableParcours(wdResult.get("errors").getProp(EWDPropriete.PROP_MEMBRE));
+                        errorsParcours = WDParcoursFactory.pourTout(wdResult.get("errors").getProp(EWDPropriete.PROP_MEMBRE), errorsVariable, null, null, null, 2);
+                        while (errorsParcours.testParcours()) {
+                            IWDParcours messagesParcours = null;
                             try {
-                                final WDObjet wdforloop4 = WDParcoursFactory.creerVariableParcours(localwdparcoursalias2.getVariableParcours());
-                                localwdparcoursalias4 = WDParcoursFactory.pourTout(localwdparcoursalias2.getVariableParcours(), wdforloop4, null, null, null, 2);
-                                while (localwdparcoursalias4.testParcours()) {
-                                    MessageLog.log(localwdparcoursalias4.getVariableParcours().getString());
+                                final WDObjet messagesVariable = WDParcoursFactory.creerVariableParcours(errorsParcours.getVariableParcours());
+                                messagesParcours = WDParcoursFactory.pourTout(errorsParcours.getVariableParcours(), messagesVariable, null, null, null, 2);
+                                while (messagesParcours.testParcours()) {
+                                    MessageLog.log(messagesParcours.getVariableParcours().getString());
                                 }
                             } finally {
-                                if (localwdparcoursalias4 != null) localwdparcoursalias4.finParcours();
+                                if (messagesParcours != null) messagesParcours.finParcours();
                             }
                         }
                     } finally {
-                        if (localwdparcoursalias2 != null) localwdparcoursalias2.finParcours();
+                        if (errorsParcours != null) errorsParcours.finParcours();
                     }
                 }
                 else if (statusCode.opEgal(200)) {
@@ -156,9 +156,9 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
     /**
      * Calls without a token.
      */
-    public static WDObjet fWD_getApiInfo(WDObjet wdParam0) {
+    public static WDObjet fWD_getApiInfo(WDObjet wdUrl) {
 
-        return fWD_getApiInfo(wdParam0, new WDChaineU(""));
+        return fWD_getApiInfo(wdUrl, new WDChaineU(""));
     }
 
     /**
@@ -171,8 +171,8 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
         // for 422.
         instance.initExecProcGlobale("LoadPolices");
         try {
-            final WDChaine linfoparamsadd = new WDChaineU();
-            final WDChaine lurlcheck = new WDChaineU();
+            final WDChaine token = new WDChaineU();
+            final WDChaine url = new WDChaineU();
             final WDVariant response = new WDVariant();
 
             WindowOpener.showStatus(WDContexte.compact("6FDB874CBC76315D8B13B8381CA571A6075FAE5ED063CAC5AEDB3E45B44E85F0"));
@@ -180,17 +180,17 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
 
             // The stored parameter is passed as the token, so the extra header is sent only when
             // it is non-empty.
-            linfoparamsadd.setValeur(
+            token.setValeur(
                     GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("CF243422406CCF96E298658B050E1EFDEA464C7225BB2F6C6C19EA4EA7DA7FAD")))
             );
 
-            lurlcheck.setValeur(
+            url.setValeur(
                     GWDPNSIA_EXPRESS.vWD_gsAppApiUrl.opPlus(
                             WDContexte.compact("53A64D70DD34DA8476DC7138BE0D0859AE44E61ECDEEDB7BE8AF5DE4C80356EA"))
             );
 
             response.setValeur(
-                    fWD_getApiInfo(lurlcheck, linfoparamsadd)
+                    fWD_getApiInfo(url, token)
             );
             if(response.get("code").opEgal(422)) {
 
@@ -204,69 +204,69 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                 // empty "declarations" list leaves them empty.
                 HfDatabase.clearTable(HfDatabase.getTable("declaration"));
                 HfDatabase.clearTable(WDHF_Manager.a("dimages"));
-                IWDParcours localwdparcouralias2 = null;
+                IWDParcours declarationsParcours = null;
                 try {
-                    final WDObjet wdforloop2 = WDParcoursFactory.creerVariableParcours(response.get("result").get("declarations"));
-                    localwdparcouralias2 = WDParcoursFactory.pourTout(response.get("result").get("declarations"), wdforloop2, null, null, null, 2);
-                    while (localwdparcouralias2.testParcours()) {
+                    final WDObjet declarationsVariable = WDParcoursFactory.creerVariableParcours(response.get("result").get("declarations"));
+                    declarationsParcours = WDParcoursFactory.pourTout(response.get("result").get("declarations"), declarationsVariable, null, null, null, 2);
+                    while (declarationsParcours.testParcours()) {
                         // The JSON keys and column names differ in places: "son" goes to dson
                         // here, and in discutions "message" goes to mmessage and "created_at" goes
                         // to date.
-                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("id").setValeur(localwdparcouralias2.getVariableParcours().get("id"));
-                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("reference").setValeur(localwdparcouralias2.getVariableParcours().get("reference"));
-                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("niveau").setValeur(localwdparcouralias2.getVariableParcours().get("niveau"));
-                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("user_id").setValeur(localwdparcouralias2.getVariableParcours().get("user_id"));
-                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("dson").setValeur(localwdparcouralias2.getVariableParcours().get("son"));
-                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("num_police").setValeur(localwdparcouralias2.getVariableParcours().get("num_police"));
-                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("commentaire").setValeur(localwdparcouralias2.getVariableParcours().get("commentaire"));
-                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("created_at").setValeur(localwdparcouralias2.getVariableParcours().get("created_at"));
+                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("id").setValeur(declarationsParcours.getVariableParcours().get("id"));
+                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("reference").setValeur(declarationsParcours.getVariableParcours().get("reference"));
+                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("niveau").setValeur(declarationsParcours.getVariableParcours().get("niveau"));
+                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("user_id").setValeur(declarationsParcours.getVariableParcours().get("user_id"));
+                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("dson").setValeur(declarationsParcours.getVariableParcours().get("son"));
+                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("num_police").setValeur(declarationsParcours.getVariableParcours().get("num_police"));
+                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("commentaire").setValeur(declarationsParcours.getVariableParcours().get("commentaire"));
+                        WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("created_at").setValeur(declarationsParcours.getVariableParcours().get("created_at"));
                         // The declaration row is saved before its images. The image loop reads the
                         // id back from the current declaration record buffer.
                         HfDatabase.saveRecord(WDHF_Manager.a("declaration"));
-                        IWDParcours localwdparcoursalias4 = null;
+                        IWDParcours imagesParcours = null;
                         try {
-                            final WDObjet wdforloop4 = WDParcoursFactory.creerVariableParcours(localwdparcouralias2.getVariableParcours().get("images"));
-                            localwdparcoursalias4 = WDParcoursFactory.pourTout(localwdparcouralias2.getVariableParcours().get("images"), wdforloop4, null, null, null, 2);
-                            while (localwdparcoursalias4.testParcours()) {
+                            final WDObjet imagesVariable = WDParcoursFactory.creerVariableParcours(declarationsParcours.getVariableParcours().get("images"));
+                            imagesParcours = WDParcoursFactory.pourTout(declarationsParcours.getVariableParcours().get("images"), imagesVariable, null, null, null, 2);
+                            while (imagesParcours.testParcours()) {
                                 // Every image row gets the id of the declaration just saved,
                                 // linking it to its parent.
                                 WDHF_Manager.a("dimages").getRubriqueSansCasseNiAccent("id").setValeur(WDHF_Manager.a("declaration").getRubriqueSansCasseNiAccent("id"));
-                                WDHF_Manager.a("dimages").getRubriqueSansCasseNiAccent("img").setValeur(localwdparcoursalias4.getVariableParcours().get("url"));
+                                WDHF_Manager.a("dimages").getRubriqueSansCasseNiAccent("img").setValeur(imagesParcours.getVariableParcours().get("url"));
                                 HfDatabase.saveRecord(WDHF_Manager.a("dimages"));
                             }
                         } finally {
-                            if (localwdparcoursalias4 != null) localwdparcoursalias4.finParcours();
+                            if (imagesParcours != null) imagesParcours.finParcours();
                         }
                     }
                 } finally {
-                    if (localwdparcouralias2 != null) localwdparcouralias2.finParcours();
+                    if (declarationsParcours != null) declarationsParcours.finParcours();
                 }
                 MessageLog.log(WDContexte.compact("A7FF4201EF52F516C79F7920D862417A470665C2CF274DC53916E54697ADE965584E2B5B827F58BBD31F412EA438CCF5"));
                 // Discussions are rebuilt the same way, after declarations, and both tables are
                 // cleared first.
                 HfDatabase.clearTable(WDHF_Manager.a("discutions"));
                 HfDatabase.clearTable(WDHF_Manager.a("discimages"));
-                IWDParcours localwdparcoursalias6 = null;
+                IWDParcours discussionsParcours = null;
                 try {
-                    final WDObjet wdforloop6 = WDParcoursFactory.creerVariableParcours(response.get("result").get("informations"));
-                    localwdparcoursalias6 = WDParcoursFactory.pourTout(response.get("result").get("informations"), wdforloop6, null, null, null, 2);
-                    while (localwdparcoursalias6.testParcours()) {
-                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("id").setValeur(localwdparcoursalias6.getVariableParcours().get("id"));
-                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("mmessage").setValeur(localwdparcoursalias6.getVariableParcours().get("message"));
-                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("user_id").setValeur(localwdparcoursalias6.getVariableParcours().get("user_id"));
-                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("dson").setValeur(localwdparcoursalias6.getVariableParcours().get("son"));
-                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("date").setValeur(localwdparcoursalias6.getVariableParcours().get("created_at"));
-                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("declaration_id").setValeur(localwdparcoursalias6.getVariableParcours().get("declaration_id"));
+                    final WDObjet discussionsVariable = WDParcoursFactory.creerVariableParcours(response.get("result").get("informations"));
+                    discussionsParcours = WDParcoursFactory.pourTout(response.get("result").get("informations"), discussionsVariable, null, null, null, 2);
+                    while (discussionsParcours.testParcours()) {
+                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("id").setValeur(discussionsParcours.getVariableParcours().get("id"));
+                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("mmessage").setValeur(discussionsParcours.getVariableParcours().get("message"));
+                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("user_id").setValeur(discussionsParcours.getVariableParcours().get("user_id"));
+                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("dson").setValeur(discussionsParcours.getVariableParcours().get("son"));
+                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("date").setValeur(discussionsParcours.getVariableParcours().get("created_at"));
+                        WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("declaration_id").setValeur(discussionsParcours.getVariableParcours().get("declaration_id"));
                         // Default link for the discussion row saved just below, before any
                         // documents.
                         WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("liendoc").setValeur(WDContexte.compact("AB4583E7CFDBC6A34B8BEE4DED7C360925F313B05F64D540509EDAD8C91B9720"));
                         HfDatabase.saveRecord(WDHF_Manager.a("discutions"));
-                        IWDParcours localwdparcoursalias8 = null;
+                        IWDParcours documentsParcours = null;
                         try {
-                            final WDObjet wdforloop8 = WDParcoursFactory.creerVariableParcours(localwdparcoursalias6.getVariableParcours().get("documents"));
-                            localwdparcoursalias8 = WDParcoursFactory.pourTout(localwdparcoursalias6.getVariableParcours().get("documents"), wdforloop8, null, null, null, 2);
-                            while (localwdparcoursalias8.testParcours()) {
-                                WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("liendoc").setValeur(localwdparcoursalias8.getVariableParcours().get("url"));
+                            final WDObjet documentsVariable = WDParcoursFactory.creerVariableParcours(discussionsParcours.getVariableParcours().get("documents"));
+                            documentsParcours = WDParcoursFactory.pourTout(discussionsParcours.getVariableParcours().get("documents"), documentsVariable, null, null, null, 2);
+                            while (documentsParcours.testParcours()) {
+                                WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("liendoc").setValeur(documentsParcours.getVariableParcours().get("url"));
                                 // Each document adds a further discutions row that copies the
                                 // current fields but uses that document's url as liendoc. For
                                 // example, a discussion with 2 documents gives 3 rows: one with
@@ -274,15 +274,15 @@ public class GWDCPCOL_APIV1 extends WDCollProcAndroid {
                                 HfDatabase.insertRecord(WDHF_Manager.a("discutions"));
                                 // The document's image gets the id of its own discussion.
                                 WDHF_Manager.a("discimages").getRubriqueSansCasseNiAccent("id").setValeur(WDHF_Manager.a("discutions").getRubriqueSansCasseNiAccent("id"));
-                                WDHF_Manager.a("discimages").getRubriqueSansCasseNiAccent("img").setValeur(localwdparcoursalias8.getVariableParcours().get("url"));
+                                WDHF_Manager.a("discimages").getRubriqueSansCasseNiAccent("img").setValeur(documentsParcours.getVariableParcours().get("url"));
                                 HfDatabase.saveRecord(WDHF_Manager.a("discimages"));
                             }
                         } finally {
-                            if (localwdparcoursalias8 != null) localwdparcoursalias8.finParcours();
+                            if (documentsParcours != null) documentsParcours.finParcours();
                         }
                     }
                 } finally {
-                    if (localwdparcoursalias6 != null) localwdparcoursalias6.finParcours();
+                    if (discussionsParcours != null) discussionsParcours.finParcours();
                 }
                 MessageLog.log(WDContexte.compact("DB23622B8A20404D561A56EB7BD58B58F00CE7BBECD7551786D42971AFB45CE648818592F27BDBE78EB368FDFC0ED5E2"));
             }
