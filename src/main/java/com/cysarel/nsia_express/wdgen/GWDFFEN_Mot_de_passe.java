@@ -339,17 +339,17 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 				if (WDObjet.ErreurDetectee.getBoolean()) {
 					ScriptRunner.runTask(CallbackDispatcher.getErrorMessage(19).getString());
 				} else {
-					WDChaineA code = new WDChaineA();
-					code.setValeur(HttpRequests.getHttpInfo(1));
-					WDChaineU toDecode = new WDChaineU();
-					WDChaineA cc = new WDChaineA();
-					toDecode.setValeur(StringFunctions.substringValue(code,10,3));
-					cc.setValeur(HttpRequests.getHttpInfo(2));
-					response.setValeur(VariantConverter.toVariant(cc));
+					WDChaineA header = new WDChaineA();
+					header.setValeur(HttpRequests.getHttpInfo(1));
+					WDChaineU statusCode = new WDChaineU();
+					WDChaineA content = new WDChaineA();
+					statusCode.setValeur(StringFunctions.substringValue(header,10,3));
+					content.setValeur(HttpRequests.getHttpInfo(2));
+					response.setValeur(VariantConverter.toVariant(content));
 					// For 422, the message is passed to MessageLog.log first. Then every member of "errors"
 					// is walked, and each member is walked again as a list, so each message string
 					// reaches ScriptRunner.runTaskSilent.
-					if (toDecode.opEgal(422)) {
+					if (statusCode.opEgal(422)) {
 						MessageLog.log(response.get("message").getString());
 						// Each member of "errors" holds a list of messages
 						IWDParcours errorsParcours = null;
@@ -378,7 +378,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 								errorsParcours.finParcours();
 							}
 						}
-					}else if (toDecode.opEgal(200)) {
+					}else if (statusCode.opEgal(200)) {
 						// For 200, the three fields are cleared before the message call and before
 						// the home window is passed to WindowOpener.openWindow. If the window comes back into use, it
 						// starts empty.
@@ -389,7 +389,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 								response.get("message").getString(), 1,
 								1, 1);
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
-					}else if (toDecode.opEgal(401)) {
+					}else if (statusCode.opEgal(401)) {
 						// For 401, the stored parameter is set to 0 before the message and
 						// home-window calls, the same sequence as for 200.
 						GWDCPCOL_FParams.fWD_setOrUpdateParams( new
@@ -398,7 +398,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 								response.get("message").getString(), 1,
 								1, 1);
 						WindowOpener.openWindow(GWDPNSIA_EXPRESS.instance.mWD_FEN_Acceuil, null);
-					}else if (toDecode.opEgal(404)) {
+					}else if (statusCode.opEgal(404)) {
 						// For 404, only the message call is made. The fields keep their text and
 						// the window stays as it is.
 						MessageLog.log(
@@ -407,7 +407,7 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 					}
 					// This runs after every status branch, so code holds the decoded status
 					// whether or not a branch matched.
-					response.get("code").setValeur(toDecode);
+					response.get("code").setValeur(statusCode);
 				}
 				BusyIndicator.setBusy(new WDBooleen(false).getInt());
 			}
