@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -374,7 +373,7 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 				// call throws.
 				WDContexte contexte = d_2.a(HfDatabase.contextNames[173], true, true);
 				try {
-				new WDBooleen(WDHF_Manager.a(vLT_chLibelle, "*", 0));
+				WDHF_Manager.a(vLT_chLibelle, "*", 0);
 				}
 				finally {
 					contexte.f();
