@@ -250,7 +250,6 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 
 		// Polices
 		b_2.a("Gill Sans MT Pro Medium", "gillsansmtpro_bold_14.otf", 0);
-		b_2.a("Gill Sans MT Pro Medium", "gillsansmtpro_bold_14.otf", 0);
 	}
 
 	@Override
