@@ -91,21 +91,20 @@ public class GWDRREQ_policieTof extends WDDescRequeteWDR
 		clause_1.ajouterElement(fichier);
 		racine.ajouterClause(clause_1);
 		Where clause_2 = new Where();
-		Expression expAnd;
-		// Despite the variable name, the WHERE holds a single equality node, not an AND.
-		expAnd = new Expression(9, "=", "tof.verif = {Paramverif}");
+		Expression expEgal;
+		expEgal = new Expression(9, "=", "tof.verif = {Paramverif}");
 		Rubrique rubi_2;
 		rubi_2 = new Rubrique();
 		rubi_2.a = "tof.verif";
 		rubi_2.b = "verif";
 		rubi_2.d_3 ="tof";
 		rubi_2.e = "tof";
-		expAnd.ajouterElement(rubi_2);
+		expEgal.ajouterElement(rubi_2);
 		Parametre param;
 		param = new Parametre();
 		param.a = "Paramverif";
-		expAnd.ajouterElement(param);
-		clause_2.ajouterElement(expAnd);
+		expEgal.ajouterElement(param);
+		clause_2.ajouterElement(expEgal);
 		racine.ajouterClause(clause_2);
 		Limit clause_3 = new Limit();
 		clause_3.b = 0;
