@@ -271,14 +271,7 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			super.setScrollRapide(false,null);
 			super.setDeplacementParDnd(0);
 			super.setSwipe(0,"",false,false,"",false,false);
-			try
-			{
-				x1 = g1.e;
-			}
-			catch(fr.pcsoft.wdjava.core.erreur.WDException e)
-			{
-				throw e;
-			}
+			x1 = g1.e;
 			G0 = 0;
 			I0 = 0;
 			super.setPresenceLibelle(false);
