@@ -97,15 +97,15 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 	 * used.
 	 */
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] p)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] parametres)
 	{
-		super.declarerGlobale(p, 0, 0);
+		super.declarerGlobale(parametres, 0, 0);
 
 		
 		
-		if(p!=null)
+		if(parametres!=null)
 		{
-			int n = p.length;
+			int nbParametres = parametres.length;
 		}
 		
 		// Runs before fWD_loadPolices, so whatever it does happens before the load.

@@ -158,15 +158,15 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 		mWD_MENU_PHOTO = new GWDMMENU_PHOTO();
 	}
 
-	public void declarerGlobale(WDObjet[] p){
-		super.declarerGlobale(p, 2, 2);
+	public void declarerGlobale(WDObjet[] parametres){
+		super.declarerGlobale(parametres, 2, 2);
 
-		int nbElement = (p!=null)?p.length:0;
+		int nbElement = (parametres!=null)?parametres.length:0;
 
-		vWD_gsDeclation = nbElement > 0 ?p[0] : null;
+		vWD_gsDeclation = nbElement > 0 ?parametres[0] : null;
 		super.ajouterVariableGlobale("gsDeclation", vWD_gsDeclation);
 
-		vWD_gsUser_id = 1 < nbElement ?p[1] : null;
+		vWD_gsUser_id = 1 < nbElement ?parametres[1] : null;
 		super.ajouterVariableGlobale("gsUser_id", vWD_gsUser_id);
 
 		vWD_gsDeclation = WDParametre.traiterParametre(vWD_gsDeclation, 1, false, 16);
