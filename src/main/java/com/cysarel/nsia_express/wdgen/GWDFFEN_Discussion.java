@@ -42,11 +42,10 @@ public class GWDFFEN_Discussion extends WDFenetre
 	{
 		// All four globals share the WDVarNonAllouee placeholder until declarerGlobale assigns
 		// them. Code reading them before that gets the placeholder.
-		WDVarNonAllouee ref = WDVarNonAllouee.ref;
-		vWD_gsDeclation = ref;
-		vWD_gsUser_id = ref;
-		vWD_gnIdphoto = ref;
-		vWD_bufFichier = ref;
+		vWD_gsDeclation = WDVarNonAllouee.ref;
+		vWD_gsUser_id = WDVarNonAllouee.ref;
+		vWD_gnIdphoto = WDVarNonAllouee.ref;
+		vWD_bufFichier = WDVarNonAllouee.ref;
 	}
 	@Override
 	public WDProjet getProjet()

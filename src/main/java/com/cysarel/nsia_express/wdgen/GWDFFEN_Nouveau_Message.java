@@ -73,12 +73,11 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 	public WDObjet vWD_gnIdphoto;
 
 	public GWDFFEN_Nouveau_Message(){
-		WDVarNonAllouee ref = WDVarNonAllouee.ref;
-		vWD_gsDeclation = ref;
-		vWD_gsUser_id = ref;
-		vWD_gnReccord = ref;
-		vWD_bufFichier = ref;
-		vWD_gnIdphoto = ref;
+		vWD_gsDeclation = WDVarNonAllouee.ref;
+		vWD_gsUser_id = WDVarNonAllouee.ref;
+		vWD_gnReccord = WDVarNonAllouee.ref;
+		vWD_bufFichier = WDVarNonAllouee.ref;
+		vWD_gnIdphoto = WDVarNonAllouee.ref;
 	}
 
 	public IWDEnsembleElement getEnsemble(){
