@@ -534,9 +534,9 @@ public class GWDFFEN_Login extends  WDFenetre
 	
 	public void init()
 	{
-		WDChaineU parametre=new  WDChaineU();
+		WDChaineU param=new  WDChaineU();
 		
-		parametre.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(fr.pcsoft.wdjava.core.context.WDContexte.compact("D0E2EB152F793625D7B6FA87620E87F6538709C5D4546D4ECF66E1A8AB648AE9"))));
+		param.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(fr.pcsoft.wdjava.core.context.WDContexte.compact("D0E2EB152F793625D7B6FA87620E87F6538709C5D4546D4ECF66E1A8AB648AE9"))));
 	}					
 	public int getModeActionBar()
 	{

@@ -162,7 +162,6 @@ public class GWDFFEN_Mot_de_passe extends WDFenetre
 	{
 		WDChaineU param = new WDChaineU();
 		param.setValeur(GWDCPCOL_FParams.fWD_getParams(new WDChaineU(WDContexte.compact("C881871B220DFD37170B90828745DC5891E1FA0E2F42325CAE49FE171A63A11B"))));
-		param.opEgal(1);
 	}
 
 	@Override
