@@ -311,7 +311,6 @@ public class GWDFFEN_Compte extends WDFenetre
 
 
 
-			// The compact strings are passed through unchanged and must not be edited by hand.
 			GWDCPCOL_FParams.fWD_setOrUpdateParams(new WDChaineU(WDContexte.compact("E920527725540E0CA0427DD723275A3E14706B5FCE360C38AE966B001B40F975")), new WDEntier4(0));
 			// Only "companie" goes through HfDatabase.getRecord; the remaining names go through WDHF_Manager.a.
 			HfDatabase.clearTable(HfDatabase.getRecord("companie"));
