@@ -97,15 +97,15 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 	 * used.
 	 */
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] p)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] parametres)
 	{
-		super.declarerGlobale(p, 0, 0);
+		super.declarerGlobale(parametres, 0, 0);
 
 		
 		
-		if(p!=null)
+		if(parametres!=null)
 		{
-			int n = p.length;
+			int nbParametres = parametres.length;
 		}
 		
 		// Runs before fWD_loadPolices, so whatever it does happens before the load.
@@ -271,14 +271,7 @@ public class GWDFFEN_Liste_Sinistres extends fr.pcsoft.wdjava.ui.champs.fenetre.
 			super.setScrollRapide(false,null);
 			super.setDeplacementParDnd(0);
 			super.setSwipe(0,"",false,false,"",false,false);
-			try
-			{
-				x1 = g1.e;
-			}
-			catch(fr.pcsoft.wdjava.core.erreur.WDException e)
-			{
-				throw e;
-			}
+			x1 = g1.e;
 			G0 = 0;
 			I0 = 0;
 			super.setPresenceLibelle(false);

@@ -73,12 +73,11 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 	public WDObjet vWD_gnIdphoto;
 
 	public GWDFFEN_Nouveau_Message(){
-		WDVarNonAllouee ref = WDVarNonAllouee.ref;
-		vWD_gsDeclation = ref;
-		vWD_gsUser_id = ref;
-		vWD_gnReccord = ref;
-		vWD_bufFichier = ref;
-		vWD_gnIdphoto = ref;
+		vWD_gsDeclation = WDVarNonAllouee.ref;
+		vWD_gsUser_id = WDVarNonAllouee.ref;
+		vWD_gnReccord = WDVarNonAllouee.ref;
+		vWD_bufFichier = WDVarNonAllouee.ref;
+		vWD_gnIdphoto = WDVarNonAllouee.ref;
 	}
 
 	public IWDEnsembleElement getEnsemble(){
@@ -158,15 +157,15 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 		mWD_MENU_PHOTO = new GWDMMENU_PHOTO();
 	}
 
-	public void declarerGlobale(WDObjet[] p){
-		super.declarerGlobale(p, 2, 2);
+	public void declarerGlobale(WDObjet[] parametres){
+		super.declarerGlobale(parametres, 2, 2);
 
-		int nbElement = (p!=null)?p.length:0;
+		int nbElement = (parametres!=null)?parametres.length:0;
 
-		vWD_gsDeclation = nbElement > 0 ?p[0] : null;
+		vWD_gsDeclation = nbElement > 0 ?parametres[0] : null;
 		super.ajouterVariableGlobale("gsDeclation", vWD_gsDeclation);
 
-		vWD_gsUser_id = 1 < nbElement ?p[1] : null;
+		vWD_gsUser_id = 1 < nbElement ?parametres[1] : null;
 		super.ajouterVariableGlobale("gsUser_id", vWD_gsUser_id);
 
 		vWD_gsDeclation = WDParametre.traiterParametre(vWD_gsDeclation, 1, false, 16);
@@ -424,7 +423,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			if(vWD_gnReccord.opEgal(3)){
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
 				if(CallbackDispatcher.getFalse().opEgal(false)){
-					RecorderController.execute(4, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+					RecorderController.execute(4, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
 				MessageLog.showToast(WDContexte.compact(""));
 				vWD_gnReccord.setValeur(2);
@@ -433,7 +432,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 				if(vWD_gnReccord.opEgal(2)){
 					WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
 					if(CallbackDispatcher.getFalse().opEgal(false)){
-						RecorderController.execute(1, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+						RecorderController.execute(1, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 					}
 					MessageLog.showToast(WDContexte.compact(""));
 					vWD_gnReccord.setValeur(3);
@@ -442,7 +441,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			if(vWD_gnReccord.opEgal(1)){
 				if(CallbackDispatcher.getFalse().opEgal(false)){
 					RecorderController.execute(3, null);
-					vWD_bufFichier.setValeur(WdFileFunctions.readFile(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString()).getDonneeBinaire());
+					vWD_bufFichier.setValeur(WdFileFunctions.readFile(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString()).getDonneeBinaire());
 				}
 				vWD_gnReccord.setValeur(2);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
@@ -451,7 +450,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 			}
 			if(vWD_gnReccord.opEgal(0)){
 				if(CallbackDispatcher.getFalse().opEgal(false)){
-					RecorderController.execute(2, ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+					RecorderController.execute(2, WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
 				vWD_gnReccord.setValeur(1);
 				WDContexte.getMoiMeme().setValeur(WDContexte.compact(""));
@@ -513,7 +512,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 		public void clicSurBoutonGauche(){
 			if(CallbackDispatcher.getFalse().opEgal(false)){
 				RecorderController.execute(4, null);
-				WdFileFunctions.fileExists(((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+				WdFileFunctions.fileExists(WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 			}
 			vWD_bufFichier.setValeur(new WDChaineU("").getDonneeBinaire());
 			vWD_gnReccord.setValeur(0);
@@ -816,7 +815,7 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 					try {
 						vLc_dataActu = WDParcoursFichier.pourTout(HfDatabase.getRecord(""), HfDatabase.getKey("verif"), new WDEntier4(0), 1, true);
 						while (vLc_dataActu.testParcours()) {
-							HttpRequests.setHttpVariable(vLc_url.getString(), ((WDObjet) new WDChaineU(WDContexte.compact(""))).opPlus(vLc_i).getString(), WDHF_Manager.a("").getRubriqueSansCasseNiAccent("").getString());
+							HttpRequests.setHttpVariable(vLc_url.getString(), new WDChaineU(WDContexte.compact("")).opPlus(vLc_i).getString(), WDHF_Manager.a("").getRubriqueSansCasseNiAccent("").getString());
 							vLc_i.opInc();
 						}
 					}
@@ -826,11 +825,11 @@ public class GWDFFEN_Nouveau_Message extends WDFenetre {
 						}
 					}
 				}
-				vLc_urlapi.setValeur(((WDObjet) vLc_urlapi).opPlus(((WDObjet) new WDChaineU(WDContexte.compact(""))).opPlus(vLc_i)));
+				vLc_urlapi.setValeur(vLc_urlapi.opPlus(new WDChaineU(WDContexte.compact("")).opPlus(vLc_i)));
 				if(!vWD_bufFichier.opEgal("")){
-					HttpRequests.setHttpVariable(vLc_url.getString(), WDContexte.compact(""), ((WDObjet) WdFileFunctions.getCurrentDirectory()).opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
+					HttpRequests.setHttpVariable(vLc_url.getString(), WDContexte.compact(""), WdFileFunctions.getCurrentDirectory().opPlus(new WDChaineOptionnelle(WdFileFunctions.getFileSeparator())).opPlus(WDContexte.compact("")).getString());
 				}
-				HttpRequests.sendHttpRequest(vLc_url.getString(), vLc_urlapi.getString(), 2, "", ((WDObjet) new WDChaineU(WDContexte.compact(""))).opPlus(vLc_header).opPlus("\r\n").opPlus(WDContexte.compact("")).opPlus("\r\n").getString(), WDContexte.compact(""));
+				HttpRequests.sendHttpRequest(vLc_url.getString(), vLc_urlapi.getString(), 2, "", new WDChaineU(WDContexte.compact("")).opPlus(vLc_header).opPlus("\r\n").opPlus(WDContexte.compact("")).opPlus("\r\n").getString(), WDContexte.compact(""));
 				vLc_t.get("code").setValeur(0);
 				if(WDObjet.ErreurDetectee.getBoolean()){
 					ScriptRunner.showError(CallbackDispatcher.getErrorMessage(19).getString());

@@ -20,7 +20,6 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -251,7 +250,6 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 
 		// Polices
 		b_2.a("Gill Sans MT Pro Medium", "gillsansmtpro_bold_14.otf", 0);
-		b_2.a("Gill Sans MT Pro Medium", "gillsansmtpro_bold_14.otf", 0);
 	}
 
 	@Override
@@ -374,7 +372,7 @@ public class GWDPNSIA_EXPRESS extends WDProjet {
 				// call throws.
 				WDContexte contexte = d_2.a(HfDatabase.contextNames[173], true, true);
 				try {
-				new WDBooleen(WDHF_Manager.a(vLT_chLibelle, "*", 0));
+				WDHF_Manager.a(vLT_chLibelle, "*", 0);
 				}
 				finally {
 					contexte.f();
